@@ -1,0 +1,107 @@
+package com.obroria.videodownloader.downloader.ads.cp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.obroria.videodownloader.downloader.app.util.LogUtil;
+import com.obroria.videodownloader.downloader.databinding.ViewNativeCpBinding;
+import com.obroria.videodownloader.downloader.utils.DeviceUtil;
+
+public class NativeCPView extends RelativeLayout {
+    public ViewNativeCpBinding binding;
+    public static final int DEFAULT_FLAG = 0;
+
+    public NativeCPView(Context context) {
+        super(context);
+        binding  = ViewNativeCpBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    public NativeCPView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        binding  = ViewNativeCpBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    public NativeCPView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        binding  = ViewNativeCpBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    public NativeCPView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        binding  = ViewNativeCpBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+
+    /**
+     * Hidden when there is no model, no activity or no connection. EMPTY is not null, so an empty
+     * place still fills the view, with null texts.
+     */
+    public void showView(Activity activity, String place) {
+        CPCampaignModel model = CPCampaignConfig.get().getCamp(place);
+        if (model == null || activity == null || !DeviceUtil.isConnected(activity)) {
+            setVisibility(View.GONE);
+            return;
+        }
+        if (!TextUtils.isEmpty(model.getIcon())) {
+            // The application context ties the image load to the app rather than to the activity.
+            Glide.with(activity.getApplicationContext())
+                    .load(model.getIcon())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(22)))
+                    .into(binding.ivIcon);
+        }
+        // With no banner URL the banner view is left as it was.
+        if (!TextUtils.isEmpty(model.getBanner())) {
+            Glide.with(activity.getApplicationContext())
+                    .load(model.getBanner())
+                    .into(binding.ivBanner);
+        }
+
+        binding.tvTitle.setText(model.getName());
+        binding.tvDes.setText(model.getDes());
+        // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB", such as the default "#FFAD31".
+        binding.btnGotoStore.setBackgroundTintList(
+                ColorStateList.valueOf(Color.parseColor(model.getBackgroundCTA())));
+        binding.btnGotoStore.setTextColor(Color.parseColor(model.getColorCTA()));
+
+        try {
+            String textCTA = model.getTextCTA();
+            // An installed package replaces the configured text with "Open".
+            if (DeviceUtil.isInstalledPackage(model.id, getContext())) {
+                textCTA = "Open";
+            }
+            binding.btnGotoStore.setText(textCTA);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+        // Opens the promoted app if installed, otherwise its store page
+        binding.btnGotoStore.setOnClickListener(v -> {
+            if (activity == null) return;
+            try {
+                LogUtil.m(model.id);
+                // Null when the package is not installed or has no launcher activity.
+                Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(model.id);
+
+                if (launchIntent != null) {
+                    activity.startActivity(launchIntent);
+                } else {
+                    DeviceUtil.openMarket(activity, model.id);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+
+    }
+}

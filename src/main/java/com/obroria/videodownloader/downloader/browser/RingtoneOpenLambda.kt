@@ -1,0 +1,12 @@
+package com.obroria.videodownloader.downloader.browser
+
+import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.event.FireBaseLogEvents
+
+internal class RingtoneOpenLambda(private val fragment: BrowserFragment) : () -> Unit {
+    override fun invoke() {
+        // The event is logged before navigating.
+        FireBaseLogEvents.getInstance().log("RINGTONE_OPEN")
+        fragment.replaceFragment(R.id.categoriesRingtoneFragment)
+    }
+}

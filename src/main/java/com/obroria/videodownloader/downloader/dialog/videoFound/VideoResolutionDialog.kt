@@ -1,0 +1,171 @@
+package com.obroria.videodownloader.downloader.dialog.videoFound
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.obroria.channelmanager.nativead.NativeAdView
+import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.ads.cp.SmallNativeCPView
+import com.obroria.videodownloader.downloader.app.appViewModel
+import com.obroria.videodownloader.downloader.databinding.DialogVideoResolutionBinding
+import com.obroria.videodownloader.downloader.home.MainActivity
+import com.obroria.videodownloader.downloader.home.viewmodel.MainViewModel
+import com.obroria.videodownloader.downloader.interfaces.RecycleViewOnClickListener
+import com.obroria.videodownloader.downloader.model.video.VideoItem
+import com.obroria.videodownloader.downloader.utils.DeviceUtil
+import java.io.File
+import unnamed.getNameWithoutExtension
+
+class VideoResolutionDialog : BaseVideoFoundDialog<DialogVideoResolutionBinding>(DialogVideoResolutionBinding::inflate) {
+    override fun getViewLoading(): ConstraintLayout = binding.viewLoading
+
+    override fun getLayoutNoResourceBrowser(): LinearLayout = binding.layoutNoResourceBrowser
+
+    override fun getLayoutNativeVideoFound(): FrameLayout  = binding.layoutNativeVideoFound
+
+    override fun getLayoutResourceFound(): LinearLayout = binding.layoutResourceFound
+
+    override fun getIvCloseLayoutVideoFound(): View = binding.ivCloseLayoutVideoFound
+
+    override fun getNativeAdViewVideoFound(): NativeAdView = binding.nativeAdViewVideoFound
+
+    override fun getViewNativeCPVideoFound(): SmallNativeCPView = binding.viewNativeCPVideoFound
+
+    override fun getTvRenameVideoFound(): View = binding.tvRenameVideoFound
+
+    override fun getTvDownloadVideoFound(): View = binding.tvDownloadVideoFound
+
+    var playVideo: ((String, String) -> Unit)? = null
+    private var mainViewModel: MainViewModel? = null
+
+    private val videoResolutionAdapter by lazy {
+        VideoResolutionAdapter(object : RecycleViewOnClickListener {
+            override fun onItemClick(position: Int, data: Any?) {
+                // Data that is not a VideoItem clears the selection.
+                previousVideoSelected = data as? VideoItem
+                updateVideoInfo()
+            }
+
+            override fun onPlayVideo(path: String, name: String) {
+                super.onPlayVideo(path, name)
+                playVideo?.invoke(path, name)
+                // Hide the dialog without dismissing it, so this fragment stays added.
+                dialog?.hide()
+            }
+        })
+    }
+
+    private fun setUpRecyclerView() {
+        binding.rcvVideoFound.adapter = videoResolutionAdapter
+
+        updateVideoInfo()
+    }
+
+    fun updateVideoInfo() {
+        previousVideoSelected?.let {
+            binding.tvNameItemVideo.text = it.name
+            binding.tvDurationItemVideo.text = it.duration
+            Glide.with(binding.root.context).asBitmap()
+                .load(it.bitmap)
+                .apply(
+                    RequestOptions().placeholder(R.drawable.ic_video_player)
+                        .centerCrop()
+                )
+                .into(binding.imgThumbnailItemVideo)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Outside MainActivity, mainViewModel stays null and setupData treats the downloaded list
+        // as empty.
+        val activity = activity as? MainActivity
+        activity?.let {
+            mainViewModel = ViewModelProvider(it)[MainViewModel::class.java]
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        isCancelable = false
+
+        // On an empty list this stays null, and updateVideoInfo then leaves the views unchanged.
+        if (previousVideoSelected == null) previousVideoSelected = videos.getOrNull(0)
+        setUpRecyclerView()
+    }
+
+    override fun setupData() {
+        val videoDownloaded = mainViewModel?.videoDownloaded?.value ?: listOf()
+        val downloadingItems = appViewModel.tasksDownloading.value ?: listOf()
+        // Reset the selection so the loop below selects the first free video; a negative position
+        // means nothing is selected yet.
+        videoResolutionAdapter.setPreviousPosition(-1)
+        previousVideoSelected = null
+        // Mark items already downloaded or downloading; select the first free one
+        videos.forEachIndexed { index, it ->
+            val downloaded = videoDownloaded.find { video ->
+                video.title.contains(it.name)
+                        && File(video.path).parent == it.file.parent
+            }
+            // A match needs the title to contain the video name and the file to sit in the same
+            // folder as the video's target file.
+            if (downloaded == null) {
+                val downloading = downloadingItems.find { item ->
+                    item.taskInfo.fileName.contains(it.name)
+                }
+                // A video with a matching download task is flagged as downloaded, so it cannot be
+                // picked again.
+                if (downloading != null) {
+                    it.downLoaded = true
+                } else {
+                    // Only the first video that is neither downloaded nor downloading gets
+                    // selected; later free videos stay unselected.
+                    if (videoResolutionAdapter.getPreviousPosition() < 0) {
+                        it.selected = true
+                        videoResolutionAdapter.setPreviousPosition(index)
+                        previousVideoSelected = it
+                    }
+                    it.downLoaded = false
+                    // The name is updated only when a file already exists at the target path.
+                    if (it.file.exists()) it.updateNewName()
+                }
+            } else {
+                val temp = File(downloaded.path)
+                // Take the name from the downloaded file, but only while that file still exists on
+                // disk.
+                if (temp.exists())  it.name = temp.getNameWithoutExtension()
+                it.downLoaded = true
+            }
+        }
+        // Give the adapter the list only after every flag is set.
+        videoResolutionAdapter.replaceAll(videos)
+        super.setupData()
+    }
+
+    override fun updateView() {
+        // Before the fragment is added, binding and context cannot be used.
+        if (!isAdded) return
+        binding.ivNetworkLayoutVideoFound.isSelected = DeviceUtil.isConnected(context)
+        if (!isFirstTimeShow) {
+            setupData()
+            updateVideoInfo()
+        }
+    }
+
+    override fun actionCloseDialog() {
+    }
+
+    override fun actionDownload(videoItem: VideoItem) {
+        previousVideoSelected?.selected = false //deselect previous video
+    }
+
+    override fun actionRename(newName: String, which: Int) {
+        binding.tvNameItemVideo.text = newName
+    }
+}

@@ -1,0 +1,35 @@
+package com.obroria.videodownloader.downloader.privatefolder.utils
+
+import android.app.Activity
+import android.media.MediaScannerConnection
+import com.obroria.videodownloader.downloader.app.ext.getFilenameFromPath
+import com.obroria.videodownloader.downloader.app.ext.getParentPath
+import java.io.File
+
+object HideFileUtil {
+    fun Activity.toggleFileVisibility(oldPath: String, hide: Boolean, callback: ((pathsAffected: Boolean, newPath: String) -> Unit)? = null) {
+        val parentPath = oldPath.getParentPath()
+        val filename = oldPath.getFilenameFromPath()
+        if (hide && filename.startsWith('.') || !hide && !filename.startsWith('.')) {
+            callback?.invoke(false, parentPath) // already hidden/unhidden
+            return
+        }
+
+        val newFilename = if (hide) ".${filename.trimStart(*charArrayOf())}" else filename.substring(1, filename.length)
+        var newPath = "$parentPath/$newFilename"
+        val oldFile = File(oldPath)
+
+        if (File(newPath).exists()) {
+            // already exists, add a timestamp to avoid overwriting it
+            newPath = "$parentPath/.${System.currentTimeMillis()}_${newFilename.trimStart(*charArrayOf())}"
+        }
+
+        if (oldFile.exists() && oldFile.renameTo(File(newPath))) {
+            MediaScannerConnection.scanFile(this, arrayOf(newPath), arrayOf("video/*")) { _, _ ->
+                callback?.invoke(true, newPath)
+            }
+        }
+
+        callback?.invoke(false, newPath)
+    }
+}

@@ -1,0 +1,16 @@
+package com.obroria.videodownloader.downloader.wallpaper.wallpaper
+
+import android.app.Activity
+
+import unnamed.DispatchRunnable12
+
+internal class DownloadErrorCallback(
+    private val activity: Activity,
+    private val model: WallpaperViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // The UI action and the false event are sent independently.
+        activity.runOnUiThread(DispatchRunnable12(model, 8))
+        model._downloadSuccessfully.postValue(false)
+    }
+}

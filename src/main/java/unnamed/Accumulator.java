@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Contract for a long-valued accumulator. Each implementation decides the exact behavior.
+ */
+public interface Accumulator {
+
+  void add(long x);
+
+  void reset();
+
+  long sum();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Accepts by the bare file name only; the directory argument is ignored.
+ */
+public final class PrefixFilter implements FilenameFilter {
+    public final String prefix;
+
+    public PrefixFilter(String str) {
+        this.prefix = str;
+    }
+
+    @Override // java.io.FilenameFilter
+    public final boolean accept(File file, String str) {
+        return str.startsWith(this.prefix);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Set;
+
+/**
+ * TypeToken for deserialization of a Set of Objects.
+ */
+public final class SetObjectTypeToken extends TypeToken<Set<Object>> {}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import com.github.vkay94.dtpv.youtube.views.CircleClipTapView
+
+class TapAnimationUpdater(private val view: CircleClipTapView) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animator: ValueAnimator) {
+        val animVal = animator.animatedValue as Float
+        // Linear interpolation from OooOooo towards oOoOooo; a value of 0.5 gives the midpoint.
+        view.oooOooo = view.OooOooo + (view.oOoOooo - view.OooOooo) * animVal
+        view.invalidate()
+    }
+}
