@@ -5,5 +5,5 @@ import org.koin.dsl.module
 
 val appDBModule = module(createdAtStart = false) {
     // One shared DataBaseManager, built on first injection rather than at app startup.
-    single { DataBaseManager() }
+    single<DataBaseManager>(definition = DataBaseModuleLambda)
 }

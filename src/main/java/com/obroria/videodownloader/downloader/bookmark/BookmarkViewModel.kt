@@ -22,7 +22,7 @@ class BookmarkViewModel : BaseViewModel() {
     /**
      * Reading dbManager here resolves the lazy inject during construction.
      */
-    var bookmarks: LiveData<MutableList<Bookmark>> = dbManager.appDao().loadBookmark()
+    var bookmarks: LiveData<List<Bookmark>> = dbManager.appDao().loadBookmark()
 
     private suspend fun updateBookmark(bookmark: Bookmark) {
         dbManager.appDao().updateBookmark(bookmark)
