@@ -76,7 +76,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     private suspend fun getRingtoneOnline() {
-        val cat = withContext(Dispatchers.IO) { ApiClient.ringtoneApiService.getCategories(MTCore.cfvpn()) }
+        val cat = withContext(Dispatchers.IO) { ApiClient.getRingtoneApiService().getCategories(MTCore.cfvpn()) }
         val decryptCategories = AESEncryption.decrypt(cat.categories)
         val categories: List<CategoryRingtone> = try {
             if (decryptCategories.isNullOrEmpty()) {
@@ -101,7 +101,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     private suspend fun getWallpaperOnline() {
-        val cat = withContext(Dispatchers.IO) { ApiClient.wallpaperApiService.getCategories(MTCore.cfvpn()) }
+        val cat = withContext(Dispatchers.IO) { ApiClient.getWallpaperApiService().getCategories(MTCore.cfvpn()) }
         val decryptCategories = AESEncryption.decrypt(cat.categories)
         val categories: List<CategoryWallpaper> = try {
             if (decryptCategories.isNullOrEmpty()) {

@@ -53,7 +53,7 @@ class PasswordViewModel(private val application: Application) : BaseViewModel(ap
     fun sendEmail() {
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             val emailBody = EmailBody(email = email, code = passValid)
-            val result =ApiClient.apiService.getServer(emailBody)
+            val result =ApiClient.getApiService().getServer(emailBody)
             resultSendEmail.postValue(result)
         }
     }
