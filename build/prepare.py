@@ -139,6 +139,16 @@ def link(libraries, extra_packages):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit('aapt failed')
+    # Rewrite 3 leaves ColorStateListItem without android:lStar, which androidx.core's compiled
+    # code still reads; let that index name the item's app lStar, the value it falls back to.
+    for folder, _, files in os.walk(gen):
+        for f in files:
+            path = os.path.join(folder, f)
+            text = open(path, encoding='utf-8').read()
+            m = re.search(r'public static( final)? int ColorStateListItem_lStar\s*=\s*(\d+);', text)
+            if m and 'ColorStateListItem_android_lStar' not in text:
+                alias = 'public static%s int ColorStateListItem_android_lStar = %s;\n        ' % (m.group(1) or '', m.group(2))
+                open(path, 'w', encoding='utf-8').write(text[:m.start()] + alias + text[m.start():])
 
 
 def test_config():
