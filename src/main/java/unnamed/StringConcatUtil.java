@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.TimeUnit;
-
 public final class StringConcatUtil {
     /**
      * Appends query and contentStream to queryParams and copies all of queryParams into url.
@@ -24,12 +22,5 @@ public final class StringConcatUtil {
 
     public static String concat(String str, String str2) {
         return str + str2;
-    }
-
-    /**
-     * Converts duration to milliseconds. For example, SECONDS with 2 gives 2000.
-     */
-    public static com.applovin.impl.sj createTimedValue(TimeUnit toDuration, long duration, String value) {
-        return com.applovin.impl.sj.a(value, Long.valueOf(toDuration.toMillis(duration)));
     }
 }

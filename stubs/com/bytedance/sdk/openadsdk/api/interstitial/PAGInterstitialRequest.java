@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Pangle (ByteDance) ads SDK, which no registry serves here. It loads no ads:
+ * every load reports no fill through onError.
+ */
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+/** A load request; the stand-in keeps nothing of it. */
+public final class PAGInterstitialRequest {
+}

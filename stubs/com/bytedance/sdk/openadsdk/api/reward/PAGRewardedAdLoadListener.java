@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Pangle (ByteDance) ads SDK, which no registry serves here. It loads no ads:
+ * every load reports no fill through onError.
+ */
+package com.bytedance.sdk.openadsdk.api.reward;
+
+public interface PAGRewardedAdLoadListener {
+  void onError(int code, String message);
+
+  void onAdLoaded(PAGRewardedAd ad);
+}
