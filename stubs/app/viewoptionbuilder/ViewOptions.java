@@ -7,7 +7,7 @@ package app.viewoptionbuilder;
 
 /**
  * Styling for a plain view of a native ad: it keeps the background colour resource it is given
- * (0 when unset); the app's reader of it (channelmanager NativeAdView) is missing.
+ * (0 when unset); channelmanager NativeAdView reads it as the ad layout's background.
  */
 public class ViewOptions {
     private int bgColorRes;
@@ -19,5 +19,9 @@ public class ViewOptions {
     public ViewOptions setBgColorRes(int bgColorRes) {
         this.bgColorRes = bgColorRes;
         return this;
+    }
+
+    public int getBgColorRes() {
+        return bgColorRes;
     }
 }

@@ -6,6 +6,8 @@ package com.google.android.gms.ads;
 
 /** Load events of an AdView or AdLoader; only onAdFailedToLoad is ever called by the stand-in. */
 public abstract class AdListener {
+  public void onAdClicked() {}
+
   public void onAdLoaded() {}
 
   public void onAdFailedToLoad(LoadAdError error) {}

@@ -14,6 +14,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class MobileAds {
   private MobileAds() {}
 
+  /** Nothing is requested, so the configuration (test devices) is not kept. */
+  public static void setRequestConfiguration(RequestConfiguration configuration) {}
+
   /** Reports completion with an empty status on the main looper; nothing is initialised. */
   public static void initialize(Context context, OnInitializationCompleteListener listener) {
     if (listener == null) {
