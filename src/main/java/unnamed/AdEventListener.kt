@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.applovin.impl.h4
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.util.ListenerSet
@@ -9,15 +8,11 @@ import com.obroria.videodownloader.downloader.ads.interstitialAd.ShowAdsListener
 import kotlin.jvm.functions.Function0
 
 /**
- * payload and secondary change meaning with the interface in use: an h4 pair, an EventTime with
+ * payload and secondary change meaning with the interface in use: an EventTime with
  * DecoderCounters, or a Function0 with a View.
  */
-internal class AdEventListener(val payload: Any, val secondary: Any) : h4.c,
+internal class AdEventListener(val payload: Any, val secondary: Any) :
     ListenerSet.Event<Any?>, ShowAdsListener {
-    override fun a(event: h4.b_2) {
-        h4.OOooooo(payload as h4, secondary as h4.c, event)
-    }
-
     override fun invoke(listener: Any?) {
         val eventTime = payload as AnalyticsListener.EventTime
         val counters = secondary as DecoderCounters

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.Toast;
 
-import com.inmobi.media.nb;
 import com.obroria.videodownloader.downloader.R;
 import com.obroria.videodownloader.downloader.app.MyApp;
 
@@ -15,19 +14,9 @@ public final class DeferredActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Values 0 and 1 run the static calls shown; any other value shows the download-success
-        // toast.
-        switch (this.actionType) {
-            case 0:
-                nb.g();
-                return;
-            case 1:
-                com.inmobi.media.sc.b();
-                return;
-            default:
-                MyApp.Companion companion = MyApp.Companion;
-                // 0 is Toast.LENGTH_SHORT; the app instance serves as the context.
-                Toast.makeText(companion.getInstance(), companion.getInstance().getString(R.string.download_successfully), 0).show();
-        }
+        // Every action type shows the download-success toast.
+        MyApp.Companion companion = MyApp.Companion;
+        // 0 is Toast.LENGTH_SHORT; the app instance serves as the context.
+        Toast.makeText(companion.getInstance(), companion.getInstance().getString(R.string.download_successfully), 0).show();
     }
 }

@@ -19,6 +19,12 @@ public final class UserMessagingPlatform {
     return CONSENT_INFORMATION;
   }
 
+  /** No form is required, so the listener hears at once that it closed without error. */
+  public static void loadAndShowConsentFormIfRequired(Activity activity,
+      ConsentForm.OnConsentFormDismissedListener listener) {
+    new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
+  }
+
   private static final class NoConsentRequired implements ConsentInformation {
     @Override
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,

@@ -42,6 +42,10 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
     companion object {
         lateinit var appViewModelInstance: AppViewModel
         lateinit var instance: MyApp
+
+        /** The form Kotlin callers use; Java reads the property getter of the same JVM name. */
+        @JvmName("instanceOf")
+        fun getInstance(): MyApp = instance
         const val CHANNEL_ID = "CHANNEL_DOWNLOAD_APP"
         lateinit var pathDirectory: String
     }
@@ -70,7 +74,7 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
         if (activity is AdActivity) return
         // Clears the queried flag before fetchCurrentPurchase, so each started activity asks for
         // purchases again.
-        billing?.queried = false
+        billing?.isQueried = false
         billing?.fetchCurrentPurchase()
     }
 
@@ -138,8 +142,8 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
         if (currentActivity == null || currentActivity is SplashActivity) return
         // No open-app ad is shown while any interstitial or reward ad is on screen. The purchase
         // prompt is skipped too.
-        if (AdInterstitial.isShowing() || PInterstitial.get()
-                .isITPangleShowing() || ApplovinInterstitialAll.sharedInstance.isShowing
+        if (AdInterstitial.INSTANCE.isShowing() || PInterstitial.get()
+                .isITPangleShowing() || ApplovinInterstitialAll.getSharedInstance().isShowing
             || PRewardAd.get()
                 .isShowing || BrowserApplovinReward.get().isShowing
         ) {

@@ -216,15 +216,15 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun loadAds() {
-        LocationHelper.request()
+        LocationHelper.INSTANCE.request()
         SourceHelper.getInstance().check()
         // Location and source checks still run for VIP users; only ad loading is skipped.
         if (Utils.isVip()) return
-        AdInterstitial.load(this, AdInterstitial.PlacementLoad.Splash)
-        AdInterstitial.load(this, AdInterstitial.PlacementLoad.Splash2)
-        AdInterstitial.load(this, AdInterstitial.PlacementLoad.Home)
+        AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Splash)
+        AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Splash2)
+        AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Home)
         initPangle()
-        OpenAdHelper.load()
+        OpenAdHelper.INSTANCE.load()
     }
 
     private fun initPangle() {
@@ -265,13 +265,13 @@ class SplashActivity : AppCompatActivity() {
                 // Empty or whitespace-only values keep whatever was stored before. A null decrypt
                 // result stores an empty string.
                 if (keyDownload.isNotEmpty() && !keyDownload.isBlank()) {
-                    PreEncrypted.get(this).dmDownload = AESEncryption.decrypt(keyDownload) ?: ""
+                    PreEncrypted.get(this).setDmDownload(AESEncryption.decrypt(keyDownload) ?: "")
                 }
 
                 val keyShowBanner =
                     firebaseRemoteConfig.getString("dm_show_banner_enc")
                 if (keyShowBanner.isNotEmpty() && !keyShowBanner.isBlank()) {
-                    PreEncrypted.get(this).dmShowBanner = AESEncryption.decrypt(keyShowBanner) ?: ""
+                    PreEncrypted.get(this).setDmShowBanner(AESEncryption.decrypt(keyShowBanner) ?: "")
                 }
 
                 val configSaleMinute =
@@ -313,23 +313,23 @@ class SplashActivity : AppCompatActivity() {
             onNextActivity()
             return
         }
-        if (OpenAdHelper.show(this)) {
+        if (OpenAdHelper.INSTANCE.show(this)) {
             isAdsSplashShowed = true
             return
         }
-        if (AdInterstitial.isLoaded(AdInterstitial.PlacementLoad.Splash)) {
-            AdInterstitial.show(
+        if (AdInterstitial.INSTANCE.isLoaded(AdInterstitial.PlacementLoad.Splash)) {
+            AdInterstitial.INSTANCE.show(
                 this,
                 AdInterstitial.PlacementLoad.Splash
             ) { type -> onSplashInterstitialShownCapped(this, type) }
             return
         }
         if (AdsInventoryManager.get()
-                .getAdsPlacement("it_splash2").isActive && AdInterstitial.isLoaded(
+                .getAdsPlacement("it_splash2").isActive && AdInterstitial.INSTANCE.isLoaded(
                 AdInterstitial.PlacementLoad.Splash2
             )
         ) {
-            AdInterstitial.show(
+            AdInterstitial.INSTANCE.show(
                 this,
                 AdInterstitial.PlacementLoad.Splash2
             ) { type -> onSplashInterstitial2ShownCapped(this, type) }
@@ -355,8 +355,8 @@ class SplashActivity : AppCompatActivity() {
         }
         // With isEnableUnityAds off, the button path never shows an ad, even if one is loaded.
         if (adPlacement.isEnableUnityAds) {
-            if (AdInterstitial.isLoaded(AdInterstitial.PlacementLoad.Splash) ||
-                OpenAdHelper.isLoaded() ||
+            if (AdInterstitial.INSTANCE.isLoaded(AdInterstitial.PlacementLoad.Splash) ||
+                OpenAdHelper.INSTANCE.isLoaded() ||
                 POpenAd.get().isLoaded
             ) {
                 val viewLoading = mViewBind.viewLoadingAds.viewLoading
@@ -394,7 +394,8 @@ class SplashActivity : AppCompatActivity() {
 
     companion object {
 
-        private fun loadPangleAds() {
+        @JvmStatic
+        fun loadPangleAds() {
             PInterstitial.get().loadInterstitial()
             POpenAd.get().fetchAd()
         }

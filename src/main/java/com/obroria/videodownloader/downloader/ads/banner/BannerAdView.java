@@ -175,10 +175,11 @@ public abstract class BannerAdView extends RelativeLayout {
                     super.onAdFailedToLoad(adError);
                     LogUtil.m("===M init ads admob onAdFailedToLoad " + adError.getMessage());
                     // The fallback depends on isEnableUnityAds. With a Pangle id set, a 320x50
-                    // Pangle banner is requested and handled by PangleBannerLoadListener.
+                    // Pangle banner is requested and handled by PangleBannerLoadListener; without
+                    // one, that listener's AppLovin fallback runs at once.
                     if (AdsInventoryManager.get().getAdsPlacement(getConfigName()).isEnableUnityAds()) {
                         if (TextUtils.isEmpty(getPangleId())) {
-                            getApplovinId();
+                            new PangleBannerLoadListener(BannerAdView.this).onError(0, "no pangle id");
                         } else {
                             LogUtil.m("==== banner loadBannerPangle load");
                             PAGBannerRequest request = new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50);

@@ -24,7 +24,7 @@ import com.obroria.videodownloader.downloader.ads.config.AdsInventoryManager;
 import com.obroria.videodownloader.downloader.ads.cp.NativeCPView;
 import com.obroria.videodownloader.downloader.utils.DeviceUtil;
 
-import unnamed.ExitDialogKeyListener;
+import unnamed.OpenAdBackKeyListener;
 import unnamed.ExitNativeAdListener;
 import unnamed.QuitClickListener;
 
@@ -97,7 +97,7 @@ public class ExitAdDialog {
             dialog.setContentView(view);
             // Back presses and taps outside do not dismiss the dialog.
             dialog.setCancelable(false);
-            dialog.setOnKeyListener(new ExitDialogKeyListener());
+            dialog.setOnKeyListener(new OpenAdBackKeyListener());
 
             // Full width and pinned to the bottom; the height follows the content.
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

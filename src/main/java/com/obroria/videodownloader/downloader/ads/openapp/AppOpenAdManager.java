@@ -31,7 +31,7 @@ import com.obroria.videodownloader.downloader.utils.Utils;
 
 import java.util.Date;
 
-import unnamed.DialogKeyListener;
+import unnamed.OpenAdBackKeyListener;
 
 /**
  * Loads and shows the "app_open2" placement. It holds at most one ad, usable for four hours after
@@ -138,7 +138,7 @@ public class AppOpenAdManager {
             loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             loadingDialog.setContentView(view);
             loadingDialog.setCancelable(false);
-            loadingDialog.setOnKeyListener(new DialogKeyListener());
+            loadingDialog.setOnKeyListener(new OpenAdBackKeyListener());
             LogUtil.m("Show dialog loading ads");
             loadingDialog.show();
         } catch (Exception e) {
