@@ -1,6 +1,7 @@
 // Stand-in for the app's servers: the ringtone and wallpaper content servers (MTCore.docf() and
 // docfw(): category lists, item lists, audio and image files), the PIN e-mail service
-// (MTCore.dmpw() + "send-email") and the copyright-report form receiver (MTCore.kggs()).
+// (MTCore.dmpw() + "send-email"), the copyright-report form receiver (MTCore.kggs()) and the video files
+// (mp4, HLS playlists and segments) that pages point at.
 // It listens on 127.0.0.1 only and computes every reply from the request, the settings file and the
 // data files under stubs/localserver/data.
 package localserver;
@@ -50,7 +51,8 @@ import javax.sound.sampled.AudioSystem;
  * {@code <kind>/categories.json} and, per category id, {@code <kind>/<id>/items.json} and the files they name.
  *
  * <p>Routes (paths taken from the settings): GET {docf}{cfvpn}, {docf}{id}/{lfg}, {docf}{id}/{file};
- * GET {docfw}{cfvpn}, {docfw}{id}/{lfgw}, {docfw}{id}/{file}; POST {dmpw}send-email; POST {kggs}.
+ * GET {docfw}{cfvpn}, {docfw}{id}/{lfgw}, {docfw}{id}/{file}; POST {dmpw}send-email; POST {kggs};
+ * GET /media/{path} (the video files under data/media: mp4, HLS playlists and segments).
  * Launch with {@code java localserver.LocalServer}; tests use {@link #start()}, {@link #stop()} and
  * {@link #requestCount(String)}.
  */
@@ -59,6 +61,7 @@ public final class LocalServer {
             "[a-zA-Z0-9+._%\\-]{1,256}@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+");
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
     private static final Pattern URL_ID = Pattern.compile("\\d+\\.[A-Za-z0-9]+");
+    private static final String MEDIA_PATH = "/media/";
     private static final Map<String, AtomicInteger> COUNTS = new ConcurrentHashMap<>();
     private static LocalServer running;
 
@@ -166,6 +169,9 @@ public final class LocalServer {
             } else if (path.startsWith(wallpaperPath)) {
                 if (!get) text(ex, 405, "GET only");
                 else content(ex, "wallpaper", path.substring(wallpaperPath.length()));
+            } else if (path.startsWith(MEDIA_PATH)) {
+                if (!get) text(ex, 405, "GET only");
+                else media(ex, path.substring(MEDIA_PATH.length()));
             } else {
                 text(ex, 404, "no route for " + path);
             }
@@ -178,6 +184,14 @@ public final class LocalServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** GET /media/{path}: a video file (mp4, HLS playlist or segment) under data/media, with Range. */
+    private void media(HttpExchange ex, String rest) throws IOException {
+        Path root = data.resolve("media").normalize();
+        Path f = root.resolve(rest).normalize();
+        if (!f.startsWith(root) || !Files.isRegularFile(f)) text(ex, 404, "unknown file: " + rest);
+        else file(ex, f);
     }
 
     /** rest is the path after {docf} or {docfw}: "{cfvpn}", "{id}/{lfg|lfgw}" or "{id}/{file}". */
@@ -354,6 +368,9 @@ public final class LocalServer {
             case "png": return "image/png";
             case "jpg": case "jpeg": return "image/jpeg";
             case "webp": return "image/webp";
+            case "mp4": return "video/mp4";
+            case "m3u8": return "application/vnd.apple.mpegurl";
+            case "ts": return "video/mp2t";
             default: return "application/octet-stream";
         }
     }

@@ -59,7 +59,7 @@ class PhDotVVideoExtractor(override val webUrl: String) : VideoExtractor {
         val videos = m3u8Urls.mapIndexed { index, m3u8 ->
             m3u8.title = titlePrefix?.let { title -> "${titlePrefix}_${m3u8.height.takeIf { it != 0 } ?: index}" }
             scope.async(Dispatchers.IO) {
-                val video = m3u8.getM3u8Url(Video.Mime.MIME_TYPE_M3U8_2, activity)
+                val video = getM3u8Url(m3u8, Video.Mime.MIME_TYPE_M3U8_2, activity)
                     ?: return@async null
 
                 video.apply { bitmapJob.await()?.let { setBitmap(it) } }
