@@ -416,7 +416,7 @@ class AllVideoFragment :
                         mViewModel.isShowDialogShare = false
                     }
                 } else if (menuOption == DownloadedAdapter.OptionsMenu.LOCK &&
-                    context?.let { PreEncrypted.get(it).pass == "" } == true
+                    context?.let { PreEncrypted.get(it).getPass() == "" } == true
                 ) {
                     replaceFragment(R.id.passwordFragment)
                     return

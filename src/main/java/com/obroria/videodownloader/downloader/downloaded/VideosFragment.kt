@@ -67,7 +67,7 @@ class VideosFragment<VM:BaseViewModel, VB: ViewBinding?> :
                 context?.let {
                     // With an empty stored pass, the video is queued through addVideoHide and the
                     // password screen opens. The return skips the change notification below.
-                    if (optionMenu == DownloadedAdapter.OptionsMenu.LOCK && PreEncrypted.get(it).pass == "") {
+                    if (optionMenu == DownloadedAdapter.OptionsMenu.LOCK && PreEncrypted.get(it).getPass() == "") {
                         replaceFragment(R.id.passwordFragment)
                         appViewModel.addVideoHide(listOf(item))
 
@@ -571,7 +571,7 @@ class VideosFragment<VM:BaseViewModel, VB: ViewBinding?> :
                     dialogLock.handleConfirm {
                         updateViewWhenSelectItem(NORMAL, R.color.white)
                         actionConfirmAddToPrivateFolder()
-                        if (PreEncrypted.get(dialogLock.context).pass == "") {
+                        if (PreEncrypted.get(dialogLock.context).getPass() == "") {
                             replaceFragment(R.id.passwordFragment)
                             appViewModel.addVideoHide(it.videosSelected)
                         } else {

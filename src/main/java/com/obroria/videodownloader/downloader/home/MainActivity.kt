@@ -451,24 +451,24 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
             preEncrypted.apply {
                 // Each async is awaited on the same line, so the calls run one after another,
                 // never in parallel.
-                dmav = async { MTCore.dmav() }.await()
-                epav = async { MTCore.epav() }.await()
-                txav = async { MTCore.txav() }.await()
-                phdvav = async { MTCore.phdvav() }.await()
-                vmav = async { MTCore.vmav() }.await()
-                ypav = async { MTCore.ypav() }.await()
+                setDmav(async { MTCore.dmav() }.await())
+                setEpav(async { MTCore.epav() }.await())
+                setTxav(async { MTCore.txav() }.await())
+                setPhdvav(async { MTCore.phdvav() }.await())
+                setVmav(async { MTCore.vmav() }.await())
+                setYpav(async { MTCore.ypav() }.await())
 
-                xvav = async { MTCore.xvav() }.await()
-                xhav = async { MTCore.xhav() }.await()
-                phav = async { MTCore.phav() }.await()
-                jhdav = async { MTCore.jhdav() }.await()
-                rgphdv = async { MTCore.rgphdv() }.await()
+                setXvav(async { MTCore.xvav() }.await())
+                setXhav(async { MTCore.xhav() }.await())
+                setPhav(async { MTCore.phav() }.await())
+                setJhdav(async { MTCore.jhdav() }.await())
+                setRgphdv(async { MTCore.rgphdv() }.await())
 
-                rgep = async { MTCore.rgep() }.await()
+                setRgep(async { MTCore.rgep() }.await())
 
-                rgxa = async { MTCore.rgxa() }.await()
-                rgxb = async { MTCore.rgxb() }.await()
-                rgxc = async { MTCore.rgxc() }.await()
+                setRgxa(async { MTCore.rgxa() }.await())
+                setRgxb(async { MTCore.rgxb() }.await())
+                setRgxc(async { MTCore.rgxc() }.await())
             }
         }
     }

@@ -182,7 +182,7 @@ class PLayerFragment :
                         if (optionMenu == DownloadedAdapter.OptionsMenu.LOCK) {
                             val preEncrypted = PreEncrypted.get(it)
                             // Only opens the password screen when no password is stored.
-                            if (preEncrypted.pass == "") {
+                            if (preEncrypted.getPass() == "") {
                                 replaceFragment(R.id.passwordFragment)
                             }
 

@@ -190,24 +190,24 @@ object Utils {
     }
 
     fun checkDomainHaveVideoResolution(domain: String): Boolean {
-        return (domain.contains(PreEncrypted.get(MyApp.getInstance()).dmav) || domain.contains(PreEncrypted.get(
+        return (domain.contains(PreEncrypted.get(MyApp.getInstance()).getDmav()) || domain.contains(PreEncrypted.get(
             MyApp.getInstance()
-        ).epav) || domain.contains(PreEncrypted.get(MyApp.getInstance()).txav) || domain.contains(
+        ).getEpav()) || domain.contains(PreEncrypted.get(MyApp.getInstance()).getTxav()) || domain.contains(
             PreEncrypted.get(
                 MyApp.getInstance()
-            ).phdvav
-        ) || domain.contains(PreEncrypted.get(MyApp.getInstance()).vmav)
+            ).getPhdvav()
+        ) || domain.contains(PreEncrypted.get(MyApp.getInstance()).getVmav())
                 || checkDomainParsingInPageStarted(domain))
     }
 
     fun checkDomainParsingInPageStarted(domain: String): Boolean {
         return domainXsAndVariant(domain) || domainPhAndVariant(domain) || domainXhAndVariant(domain) || domain.contains(
-            PreEncrypted.get(MyApp.getInstance()).ypav
+            PreEncrypted.get(MyApp.getInstance()).getYpav()
         )
     }
 
     fun domainXsAndVariant(domain: String): Boolean {
-        val getDomainXsAndVariant = PreEncrypted.get(MyApp.getInstance()).xvav ?: return false
+        val getDomainXsAndVariant = PreEncrypted.get(MyApp.getInstance()).getXvav() ?: return false
         val split = getDomainXsAndVariant.split(",")
         return if (split.isNotEmpty()) {
             // Each comma-separated entry is matched as a substring. An empty entry matches every
@@ -219,11 +219,11 @@ object Utils {
     }
 
     fun domainPhAndVariant(domain: String): Boolean {
-        return domain.contains(PreEncrypted.get(MyApp.getInstance()).phav)
+        return domain.contains(PreEncrypted.get(MyApp.getInstance()).getPhav())
     }
 
     fun domainXhAndVariant(domain: String): Boolean {
-        val getDomainXhAndVariant = PreEncrypted.get(MyApp.getInstance()).xhav ?: return false
+        val getDomainXhAndVariant = PreEncrypted.get(MyApp.getInstance()).getXhav() ?: return false
         val split = getDomainXhAndVariant.split(",")
         return if (split.isNotEmpty()) {
             split.any { domain.contains(it) }

@@ -142,7 +142,7 @@ class PhVideoExtractor(override val webUrl: String) : VideoExtractor {
                             .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/91.0.4472.124 Safari/537.36")
                             .addHeader("Accept", "*/*")
                             .addHeader("Accept-Language", "en-US,en;q=0.9")
-                            .addHeader("Referer", "https://www.${PreEncrypted.get(MyApp.getInstance()).phav}/")
+                            .addHeader("Referer", "https://www.${PreEncrypted.get(MyApp.getInstance()).getPhav()}/")
                             .build()
                         val apiResponse = client.newCall(apiRequest).execute()
                         if (apiResponse.isSuccessful) {

@@ -19,13 +19,13 @@ class VideoExtractorFactory {
                 when {
                     // These are plain substring matches, so a URL containing several markers goes
                     // to the earliest one.
-                    videoUrl.contains(pre.ypav) -> YpVideoExtractor(videoUrl)
-                    videoUrl.contains(pre.epav) -> EpVideoExtractor(videoUrl)
-                    videoUrl.contains(pre.vmav) -> VioVideoExtractor(videoUrl)
-                    videoUrl.contains(pre.dmav) -> DaimoVideoExtractor(videoUrl)
-                    videoUrl.contains(pre.txav) -> TVideoExtractor(videoUrl)
-                    videoUrl.contains(pre.jhdav) -> JhdVideoExtractor(videoUrl)
-                    videoUrl.contains(pre.phdvav) -> PhDotVVideoExtractor(videoUrl)
+                    videoUrl.contains(pre.getYpav()) -> YpVideoExtractor(videoUrl)
+                    videoUrl.contains(pre.getEpav()) -> EpVideoExtractor(videoUrl)
+                    videoUrl.contains(pre.getVmav()) -> VioVideoExtractor(videoUrl)
+                    videoUrl.contains(pre.getDmav()) -> DaimoVideoExtractor(videoUrl)
+                    videoUrl.contains(pre.getTxav()) -> TVideoExtractor(videoUrl)
+                    videoUrl.contains(pre.getJhdav()) -> JhdVideoExtractor(videoUrl)
+                    videoUrl.contains(pre.getPhdvav()) -> PhDotVVideoExtractor(videoUrl)
                     else -> OtherVideoExtractor(videoUrl)
                 }
             }

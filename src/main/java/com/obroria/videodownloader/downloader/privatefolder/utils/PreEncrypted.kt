@@ -29,17 +29,17 @@ class PreEncrypted(context: Context) {
         private var instance: PreEncrypted? = null
         const val EAY_MY_AIR_LEVEL_FOR_GOT = "eay_my_air_in_lear_for_got"
         const val PAY_AN_SS_WORD = "pay_an_ss_will_or_day"
-        const val XHAV = ""
-        const val XVAV = ""
-        const val TXAV = ""
-        const val JHDAV = ""
-        const val VMAV = ""
-        const val YPAV = ""
-        const val PHDVAV = ""
-        const val RGXA = ""
-        const val RGXB = ""
-        const val RGXC = ""
-        const val RGPHDV = ""
+        const val XHAV = "xhav"
+        const val XVAV = "xvav"
+        const val TXAV = "txav"
+        const val JHDAV = "jhdav"
+        const val VMAV = "vmav"
+        const val YPAV = "ypav"
+        const val PHDVAV = "phdvav"
+        const val RGXA = "rgxa"
+        const val RGXB = "rgxb"
+        const val RGXC = "rgxc"
+        const val RGPHDV = "rgphdv"
         const val EPAV = "epav"
         const val RGEP = "rgep"
         const val PHAV = "phav"
@@ -208,3 +208,4 @@ class PreEncrypted(context: Context) {
     }
 
 }
+
