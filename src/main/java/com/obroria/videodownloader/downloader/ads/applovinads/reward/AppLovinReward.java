@@ -97,12 +97,10 @@ public abstract class AppLovinReward implements IAppLovinbInterstitial {
                 }
             }
 
-            @Override
             public void onRewardedVideoStarted(MaxAd ad) {
 
             }
 
-            @Override
             public void onRewardedVideoCompleted(MaxAd ad) {
 
             }
