@@ -93,7 +93,7 @@ class CategoriesRingtoneFragment : BaseFragment1<CategoriesRingtoneViewModel, Fr
         if(cached.isEmpty() || lastTime == 0L){
             // Skips the request while one is already running, so reopening this screen during a
             // fetch does not start a duplicate.
-            if (!activityViewModel.isFetchingRingtone()) {
+            if (!activityViewModel.isFetchingRingtone) {
                 val currentTimeMillis = System.currentTimeMillis()
                 activityViewModel.getRingtone(currentTimeMillis, lastTime)
             }

@@ -1,0 +1,48 @@
+package com.obroria.videodownloader.downloader.app.ext
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.obroria.videodownloader.downloader.R
+
+/** The one loading dialog on screen, shared by every activity and fragment. */
+private var loadingDialog: Dialog? = null
+
+/** Its message view (loading_tips). */
+private var loadingTips: TextView? = null
+
+/** Shows the loading dialog (layout_custom_progress_dialog_view) with message under the spinner. */
+fun Activity.showLoadingExt(message: String = "") {
+    if (loadingDialog == null) {
+        val view = LayoutInflater.from(this).inflate(R.layout.layout_custom_progress_dialog_view, null)
+        loadingTips = view.findViewById(R.id.loading_tips)
+        loadingDialog = AlertDialog.Builder(this).setView(view).create().apply {
+            setCancelable(true)
+            setCanceledOnTouchOutside(false)
+        }
+    }
+    loadingTips?.text = message
+    loadingDialog?.show()
+}
+
+/** Shows the loading dialog on the fragment's activity. */
+fun Fragment.showLoadingExt(message: String = "") {
+    activity?.showLoadingExt(message)
+}
+
+/** Closes the loading dialog, if one is showing. */
+fun Activity.dismissLoadingExt() {
+    loadingDialog?.dismiss()
+    loadingDialog = null
+    loadingTips = null
+}
+
+/** Closes the loading dialog, if one is showing. */
+fun Fragment.dismissLoadingExt() {
+    loadingDialog?.dismiss()
+    loadingDialog = null
+    loadingTips = null
+}
