@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.obroria.videodownloader.downloader.ads.interstitialAd.ShowAdsListener
-import kotlin.jvm.functions.Function0
 
 internal class AdCompletionListener(
     val showImmediately: Boolean,
@@ -16,8 +15,7 @@ internal class AdCompletionListener(
         if (showImmediately) {
             onNavigate.invoke()
         } else {
-            // Kind 5 reaches DispatchRunnable5's fallback branch, which invokes onNavigate later
-            // from the view's message queue.
+            // DispatchRunnable5 invokes onNavigate later from the view's message queue.
             loadingView.post(DispatchRunnable5(onNavigate, 5))
         }
     }

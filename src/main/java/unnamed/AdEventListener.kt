@@ -5,7 +5,6 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.util.ListenerSet
 import com.obroria.videodownloader.downloader.ads.interstitialAd.ShowAdsListener
-import kotlin.jvm.functions.Function0
 
 /**
  * payload and secondary change meaning with the interface in use: an EventTime with

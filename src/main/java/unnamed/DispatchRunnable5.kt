@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Runs one of several posted actions, selected by [kind].

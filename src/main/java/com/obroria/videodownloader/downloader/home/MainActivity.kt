@@ -279,7 +279,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
             // notification request, media loading, intent handling and topic subscription.
             val app = application as? MyApp ?: return
             app.showAdIfAvailable(this)
-            AdInterstitial.load(this, AdInterstitial.PlacementLoad.Home2)
+            AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Home2)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -360,7 +360,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        appViewModel.flagUpdateListVideo.observeInActivity(this, Observer {
+        appViewModel.flagUpdateListVideo.observe(this, Observer {
             println("ob in activity")
             if (it != null) {
                 println("vo k null")

@@ -112,7 +112,7 @@ class ProgressFragment :
                 binding.layoutNativeProgress,
                 "nt_progress",
                 6,
-                listener = {
+                {
                     binding.viewNativeCPProgress.visibility = View.VISIBLE
                     binding.viewNativeCPProgress.showView(it, "cp_download")
                 }
@@ -138,7 +138,7 @@ class ProgressFragment :
                     Hawk.put("key_is_last_video_played", false)
                     appViewModel.updateValueTaskInProgress()
                     appViewModel.updateValueTaskInDownloaded()
-                    appViewModel.videoDownloadFinish = name
+                    appViewModel.setVideoDownloadFinish(name)
                     appViewModel.sizeVideoDownloadFinish = size
                 }, {
                     activity?.runOnUiThread {

@@ -106,7 +106,7 @@ class BillingApplication(context: Context) : PurchaseListener, FetchPurchaseList
         }
         val activity = MyApp.getInstance().activity
         if (activity != null) {
-            if (activity is BaseActivity1) {
+            if (activity is BaseActivity1<*, *>) {
                 if (!purchaseDialog.isAdded)
                 {
                     purchaseDialog.show(activity.supportFragmentManager, "PurchaseDialog")
