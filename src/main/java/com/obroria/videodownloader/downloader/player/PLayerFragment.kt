@@ -158,7 +158,7 @@ class PLayerFragment :
                             "it_play_video",
                             activity,
                             viewLoading = binding.viewLoadingAds.viewLoading,
-                            valueCallback = {
+                            onNavigate = {
                                 FireBaseLogEvents.instance.log("PLAYER_CLICK_RECENT_WATCHTED")
                                 sendIntent(position, "AllVideos")
                             })
@@ -363,16 +363,16 @@ class PLayerFragment :
     private fun showNativeAds() {
         activity?.run {
             AdUtils.showNativeAd(
-                nativePlaceHolder = binding.nativeAdViewPlayer,
-                activity = this,
-                color = android.R.color.transparent,
-                adUnitId = com.obroria.videodownloader.downloader.ads.AdUnit.AdMob.NT_TAB_PLAYER,
+                binding.nativeAdViewPlayer,
+                this,
+                android.R.color.transparent,
+                com.obroria.videodownloader.downloader.ads.AdUnit.AdMob.NT_TAB_PLAYER,
                 "YOUR_AD_PLACEMENT_ID",
-                appLovinNative = nativeDownloadedMedium,
-                layoutNative = binding.layoutNativePlayer,
-                keyNativeConfigApplovin = "nt_tab_player",
-                orderAdNative = 6,
-                callBack = {
+                nativeDownloadedMedium,
+                binding.layoutNativePlayer,
+                "nt_tab_player",
+                6,
+                {
                     binding.viewNativeCPPlayer.visibility = View.VISIBLE
                     binding.viewNativeCPPlayer.showView(this, "cp_guide")
                 }
@@ -389,7 +389,7 @@ class PLayerFragment :
                     "it_play_video",
                     this,
                     viewLoading = binding.viewLoadingAds.viewLoading,
-                    valueCallback = {
+                    onNavigate = {
                         FireBaseLogEvents.instance.log("PLAYER_CLICK_PRIVATE_FOLDER")
                         replaceFragment(R.id.passwordFragment)
                     })

@@ -66,16 +66,16 @@ class OpenLastVideoDialog : BottomSheetDialogFragment() {
         activity?.let {
             binding.nativeAdViewVideoFound.apply {
                 AdUtils.showNativeAd(
-                    nativeAdView = this,
-                    activity = it,
-                    adChoiceIconId = android.R.color.transparent,
-                    refreshAdmobTag = "ca-app-pub-0000000000000000/0000000000",
-                    refreshMaxTag = "000000000",
-                    nativeHomeMedium = nativeHomeMedium,
-                    container = binding.layoutNativeOpenLastVideo,
-                    key = "nt_open_last_url",
-                    refreshTime = 6,
-                    onAdFailed = {
+                    this,
+                    it,
+                    android.R.color.transparent,
+                    "ca-app-pub-0000000000000000/0000000000",
+                    "000000000",
+                    nativeHomeMedium,
+                    binding.layoutNativeOpenLastVideo,
+                    "nt_open_last_url",
+                    6,
+                    {
                         binding.viewNativeCPVideoFound.visibility = View.VISIBLE
                         binding.viewNativeCPVideoFound.showView(it, "cp_open_last_url")
                     })
