@@ -48,7 +48,7 @@ class BrowserViewModel : BaseViewModel() {
     private val _bookmarkIsAdded = MutableLiveData<Boolean>()
     val bookmarkIsAdded: LiveData<Boolean> = _bookmarkIsAdded
     var bookmarks: LiveData<List<Bookmark>> = dbManager.appDao().loadBookmark()
-    var histories: LiveData<List<History>> = MutableLiveData()
+    var histories: LiveData<List<History>> = dbManager.appDao().loadHistory()
     private val _historiesSearch = MutableLiveData<List<History>>()
     val historiesSearch: LiveData<List<History>> = _historiesSearch
     init {

@@ -64,16 +64,16 @@ class OpenLastUrlDialog : BottomSheetDialogFragment() {
         activity?.let {
             binding.nativeAdViewVideoFound.apply {
                 AdUtils.showNativeAd(
-                    nativeAdView = this,
+                    viewAdsNative = this,
                     activity = it,
-                    adChoiceIconId = android.R.color.transparent,
-                    refreshAdmobTag = "ca-app-pub-0000000000000000/0000000000",
-                    refreshMaxTag = "000000000",
-                    nativeHomeMedium = nativeHomeMedium,
-                    container = binding.layoutNativeOpenLastUrl,
-                    key = "nt_open_last_url",
-                    refreshTime = 6,
-                    onAdFailed = {
+                    bgColorRes = android.R.color.transparent,
+                    adMobId = "ca-app-pub-0000000000000000/0000000000",
+                    pangleId = "000000000",
+                    appLovinNativeAds = nativeHomeMedium,
+                    viewAds = binding.layoutNativeOpenLastUrl,
+                    placement = "nt_open_last_url",
+                    adViewId = 6,
+                    loadFailed = {
                         binding.viewNativeCPVideoFound.visibility = View.VISIBLE
                         binding.viewNativeCPVideoFound.showView(it, "cp_open_last_url")
                     })
