@@ -208,7 +208,7 @@ class AllVideoFragment :
                 mediaAdapter.notifyItemRemoved(position)
                 return
             }
-            PlayerActivity.setPosition(position)
+            PlayerActivity.position = position
             val intent =
                 Intent(safeContext, PlayerActivity::class.java)
             intent.putExtra("class", name)

@@ -50,8 +50,8 @@ class FolderAdapter(
     }
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val tvFolderName: AppCompatTextView = itemView.findViewById(R.id.tvFolderName)
-        private val imageThumb: AppCompatImageView = itemView.findViewById(R.id.ivItemFolder)
+        private val tvFolderName: AppCompatTextView = itemView.findViewById(R.id.tvFolderName)!!
+        private val imageThumb: AppCompatImageView = itemView.findViewById(R.id.ivItemFolder)!!
         fun bind(data: Folder) {
             tvFolderName.text = data.folderName
             // The thumbnail is looked up by the id of the folder's first video.

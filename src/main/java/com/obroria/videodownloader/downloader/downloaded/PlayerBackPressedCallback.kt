@@ -12,7 +12,7 @@ class PlayerBackPressedCallback(private val activity: PlayerActivity) : OnBackPr
         // Counts back presses across launches; a missing key starts at 0.
         val countOfBackPressInActivity = Prefs.preferences.getInt("time_play_activity_back", 0)
         Prefs.set("time_play_activity_back", countOfBackPressInActivity + 1)
-        PlayerActivity.Companion.backPress = true
+        PlayerActivity.Companion.isBackPress = true
         activity.finish()
     }
 }

@@ -57,9 +57,9 @@ class PlaylistDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView = view.findViewById(R.id.rcvPlaylist)
+        recyclerView = view.findViewById<RecyclerView>(R.id.rcvPlaylist)!!
 
-        view.findViewById<AppCompatImageView>(R.id.ivCloseLayoutListVideo).setOnClickListener {
+        view.findViewById<AppCompatImageView>(R.id.ivCloseLayoutListVideo)!!.setOnClickListener {
             dismiss()
         }
         // Runs only after recyclerView has been looked up above.

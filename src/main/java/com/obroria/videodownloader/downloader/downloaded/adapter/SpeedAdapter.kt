@@ -22,7 +22,7 @@ class SpeedAdapter(
 
     inner class ItemViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val tvSpeed: CustomTextView = itemView.findViewById<CustomTextView>(R.id.tvItemSpeed)
+        val tvSpeed: CustomTextView = itemView.findViewById<CustomTextView>(R.id.tvItemSpeed)!!
 
         fun bind(data: String) {
             tvSpeed.setText(data)

@@ -92,7 +92,7 @@ class PrivateFolderFragment :
                     deleteVideoListener,
                     null,
                     { activityViewModel.getVideoDownload(ctx) },
-                    options = optionsMenu
+                    optionsMenu = optionsMenu
                 )
                 binding.rvVideo.adapter = videoAdapter
                 // A non-empty result means files were moved into the hidden set, so other screens
@@ -122,7 +122,7 @@ class PrivateFolderFragment :
             MainActivity.videoHidden.removeAt(ref)
             return
         }
-        PlayerActivity.setPosition(ref)
+        PlayerActivity.position = ref
         val intent = Intent(ctx, PlayerActivity::class.java)
         intent.putExtra("class", positionDO)
         ContextCompat.startActivity(ctx, intent, null)
