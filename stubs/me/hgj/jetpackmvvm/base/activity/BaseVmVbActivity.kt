@@ -21,6 +21,10 @@ abstract class BaseVmVbActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompa
 
     lateinit var mViewBind: VB
 
+    /** The getter form of [mViewBind], which some screens call. */
+    @JvmName("viewBind")
+    fun getMViewBind(): VB = mViewBind
+
     abstract fun initView(savedInstanceState: Bundle?)
 
     abstract fun createObserver()

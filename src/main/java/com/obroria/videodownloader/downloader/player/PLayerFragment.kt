@@ -277,6 +277,13 @@ class PLayerFragment :
     }
 
 
+    /**
+     * Called by MainFragment once downloads finish. This fragment runs no gallery search of its
+     * own (its counts and thumbnails come from MainViewModel), so there is nothing to stop.
+     */
+    fun stopSearchGallery() {
+    }
+
     override fun initData() {
         activityViewModel.quantityPhotoDownloaded.observe(viewLifecycleOwner) {
             binding.tvQuantityPhotoDownloaded.text = it.toString()

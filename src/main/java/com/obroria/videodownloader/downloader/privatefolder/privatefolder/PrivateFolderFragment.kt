@@ -18,7 +18,7 @@ import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.ads.applovinads.adsnative.NativeHomeMedium
 import com.obroria.videodownloader.downloader.ads.interstitialAd.AdInterstitial
 import com.obroria.videodownloader.downloader.app.base.BaseFragment
-import com.obroria.videodownloader.downloader.app.getAppViewModel
+import com.obroria.videodownloader.downloader.app.appViewModel
 import com.obroria.videodownloader.downloader.core.Cpc
 import com.obroria.videodownloader.downloader.core.MTCore
 import com.obroria.videodownloader.downloader.databinding.FragmentPrivateFolderBinding
@@ -97,7 +97,7 @@ class PrivateFolderFragment :
                 binding.rvVideo.adapter = videoAdapter
                 // A non-empty result means files were moved into the hidden set, so other screens
                 // are told. The locked list is reloaded either way.
-                getAppViewModel().hideVideoCached(ctx) {
+                appViewModel.hideVideoCached(ctx) {
                     if (it.isNotEmpty()) {
                         mainActivity?.notificationChangeFile(this)
                     }

@@ -7,6 +7,11 @@ import com.obroria.videodownloader.downloader.app.ext.getParentPath
 import java.io.File
 
 object HideFileUtil {
+    /** The form of the callers that pass the activity first: the same as the extension below. */
+    @JvmName("toggleFileVisibilityOf")
+    fun toggleFileVisibility(context: Activity, filePath: String, isHidden: Boolean, callback: ((pathsAffected: Boolean, newPath: String) -> Unit)? = null) =
+        context.toggleFileVisibility(filePath, isHidden, callback)
+
     fun Activity.toggleFileVisibility(oldPath: String, hide: Boolean, callback: ((pathsAffected: Boolean, newPath: String) -> Unit)? = null) {
         val parentPath = oldPath.getParentPath()
         val filename = oldPath.getFilenameFromPath()
