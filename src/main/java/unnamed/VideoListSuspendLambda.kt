@@ -63,12 +63,12 @@ class VideoListSuspendLambda(
                             for ((index, value) in result.withIndex()) {
                                 list.add(
                                     ModelVideoExtractor(
-                                        link = value.asJsonObject["videoUrl"]?.asString.orEmpty(),
+                                        url = value.asJsonObject["videoUrl"]?.asString.orEmpty(),
                                         duration = durationParam?.let { (it.toInt() * 1000).toString() },
-                                        thumbLink = thumb,
-                                        quality = value.asJsonObject["quality"]?.asString?.toInt(),
+                                        thumbUrl = thumb,
+                                        height = value.asJsonObject["quality"]?.asString?.toInt(),
                                         // Falls back to the item's position when no quality is given
-                                        name = title?.let { title_t -> "$title_t${'_'}${value.asJsonObject["quality"]?.asString?.toInt() ?: index}" }
+                                        title = title?.let { title_t -> "$title_t${'_'}${value.asJsonObject["quality"]?.asString?.toInt() ?: index}" }
                                     )
                                 )
                             }

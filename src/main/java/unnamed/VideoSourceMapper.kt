@@ -21,8 +21,8 @@ class VideoSourceMapper(
             durationMs.toString(),
             downloadSources.getJSONObject(key).getDouble("size").toLong(),
             thumbUrl,
-            quality = quality?.replace("\\D".toRegex(), "")?.toInt(),
-            fileName = "${title}_${quality?.replace("\\D".toRegex(), "")?.toInt() ?: index}"
+            height = quality?.replace("\\D".toRegex(), "")?.toInt(),
+            title = "${title}_${quality?.replace("\\D".toRegex(), "")?.toInt() ?: index}"
         )
     }
 }

@@ -24,7 +24,7 @@ class DaimoVideoExtractor(override val webUrl: String) : VideoExtractor {
         val json =
             withContext(
                 Dispatchers.IO,
-                JsonStringLoader(this, null) as suspend CoroutineScope.() -> String
+                { JsonStringLoader(this@DaimoVideoExtractor).load() }
             )
 
         val url = JsonParser.parseString(json).asJsonObject["qualities"].asJsonObject?.get("auto")?.asJsonArray?.firstOrNull()?.asJsonObject?.get("url")?.asString ?: ""
@@ -65,7 +65,7 @@ class DaimoVideoExtractor(override val webUrl: String) : VideoExtractor {
                 // Items for which getM3u8Url returns null are dropped by filterNotNull.
                 val newItem = getM3u8Url(item, type, activity) ?: return@async null
                 val thumbnail = btThumbnail.await()
-                if (thumbnail != null) newItem.setBitmap(thumbnail)
+                if (thumbnail != null) newItem.bitmap = thumbnail
 
                 newItem
             }

@@ -2,6 +2,7 @@ package com.obroria.videodownloader.downloader.videoextractor
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.webkit.CookieManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jeffmony.downloader.model.Video
@@ -14,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.jsoup.Jsoup
 
 class EpVideoExtractor(override val webUrl: String) : VideoExtractor {
@@ -147,6 +150,35 @@ class EpVideoExtractor(override val webUrl: String) : VideoExtractor {
         withContext(Dispatchers.IO) {
             urlsOfResolution(url)
         }
+
+    /**
+     * GETs the intercepted request url with Referer and WebView cookies. A video reply is the one
+     * source itself; otherwise the body is read as a JSON array of sources
+     * ({videoUrl, width, height}). Any failure gives an empty list. Blocking: run on IO.
+     */
+    fun urlsOfResolution(url: String): List<ModelVideoExtractor> {
+        return try {
+            val request = Request.Builder().url(url).addHeader("Referer", referer)
+            val cookie = CookieManager.getInstance().getCookie(url)
+            if (!cookie.isNullOrBlank()) request.addHeader("Cookie", cookie)
+            OkHttpClient().newCall(request.build()).execute().use { response ->
+                if (!response.isSuccessful) return emptyList()
+                if (response.body?.contentType()?.type == "video") return listOf(ModelVideoExtractor(url))
+                JsonParser.parseString(response.body?.string()).asJsonArray.mapNotNull {
+                    val source = it.asJsonObject
+                    val link = source["videoUrl"]?.asString ?: return@mapNotNull null
+                    ModelVideoExtractor(
+                        url = link,
+                        width = source["width"]?.asInt,
+                        height = source["height"]?.asInt
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
+    }
 
     private fun parseBitrateToBps(bitrate: String): Long? {
         // Define a regex to match the bitrate format

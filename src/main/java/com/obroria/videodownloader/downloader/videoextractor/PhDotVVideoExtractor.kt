@@ -62,7 +62,7 @@ class PhDotVVideoExtractor(override val webUrl: String) : VideoExtractor {
                 val video = getM3u8Url(m3u8, Video.Mime.MIME_TYPE_M3U8_2, activity)
                     ?: return@async null
 
-                video.apply { bitmapJob.await()?.let { setBitmap(it) } }
+                video.apply { bitmapJob.await()?.let { bitmap = it } }
             }
         }.awaitAll().mapNotNull { it }
         // Variants with no resolvable URL are dropped; order follows m3u8Urls.

@@ -17,7 +17,7 @@ class TVideoExtractor(override val webUrl: String) : VideoExtractor {
     override suspend fun extractor(scope: CoroutineScope, activity: Activity?): List<VideoItem> {
         // The media JSON is loaded on the IO dispatcher; null means there is nothing to extract
         val mediaObject =
-            withContext(Dispatchers.IO, TweetMediaFetcher(this, null) as suspend CoroutineScope.() -> JsonObject?) ?: return listOf()
+            withContext(Dispatchers.IO) { TweetMediaFetcher(this@TVideoExtractor).fetch() } ?: return listOf()
 
         val durationInMillis = mediaObject["video_info"]?.asJsonObject?.get("duration_millis")?.asLong
         var title = mediaObject["additional_media_info"]?.asJsonObject?.get("title")?.asString?.take(50)
@@ -43,11 +43,11 @@ class TVideoExtractor(override val webUrl: String) : VideoExtractor {
                 val thumbnail = title?.let { "${it}_${height ?: index}" }
 
                 return@mapIndexed ModelVideoExtractor(
-                    link = url,
+                    url = url,
                     duration = durationInMillis?.toString(),
                     size = size,
-                    width = height,
-                    thumbnail = thumbnail,
+                    height = height,
+                    title = thumbnail,
                 )
             }
 

@@ -44,7 +44,7 @@ interface VideoExtractor {
         get() = Utils.getReferer(webUrl)
 
 
-    suspend fun extractor(scope: CoroutineScope, activity: Activity?): List<VideoItem>?
+    suspend fun extractor(scope: CoroutineScope, activity: Activity?): List<VideoItem>
 
     suspend fun getBitmapFromUrl(imageUrl: String?): Bitmap? {
         return withContext(Dispatchers.IO) {
@@ -323,7 +323,7 @@ interface VideoExtractor {
             }
 
             if (extractor.duration != null) {
-                _duration = extractor.duration.toLong()
+                _duration = extractor.duration?.toLong()
             }
 
             if (extractor.title != null) {

@@ -65,9 +65,9 @@ class VioVideoExtractor(override val webUrl: String) : VideoExtractor {
                     activity = activity
                 )?.apply {
                     thumbBitmap.await()?.let {
-                        setBitmap(it)
+                        bitmap = it
                     }
-                    setSize(modelVideoExtractor.size)
+                    size = modelVideoExtractor.size
                 }
             }
         }.awaitAll().filterNotNull()

@@ -14,7 +14,7 @@ import unnamed.VideoPageParser
 class XhVideoExtractor(override val webUrl: String) : VideoExtractor {
 
     private suspend fun getUrlsOfResolution(url: String): List<ModelVideoExtractor> =
-        withContext(Dispatchers.IO, VideoPageParser(url))
+        withContext(Dispatchers.IO) { VideoPageParser(url).parse() }
 
     override suspend fun extractor(scope: CoroutineScope, activity: Activity?): List<VideoItem> {
         val videos = getUrlsOfResolution(webUrl)
@@ -37,8 +37,8 @@ class XhVideoExtractor(override val webUrl: String) : VideoExtractor {
                     Video.Mime.MIME_TYPE_MP4,
                     activity
                 ) ?: return@async null
-                thumb.await()?.let { bitmap -> videoItem.setBitmap(bitmap) }
-                videoItem.setSize(it.size)
+                thumb.await()?.let { bitmap -> videoItem.bitmap = bitmap }
+                videoItem.size = it.size
                 return@async videoItem
             }
         }.awaitAll().filterNotNull()

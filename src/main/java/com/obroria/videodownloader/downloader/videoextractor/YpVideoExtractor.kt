@@ -23,7 +23,7 @@ class YpVideoExtractor(override val webUrl: String) : VideoExtractor {
      * Only the first entry whose format is mp4 is used. A parse error or no match gives an empty
      * string.
      */
-    private fun getApiLink(json: String): String {
+    fun getApiLink(json: String): String {
         try {
             val array = JSONArray(json)
             for (i in 0 until array.length()) {
@@ -38,7 +38,7 @@ class YpVideoExtractor(override val webUrl: String) : VideoExtractor {
         return ""
     }
 
-    private fun getDuration(html: String): String? {
+    fun getDuration(html: String): String? {
         try {
             return Regex("duration\\s*:\\s*(\\d+)").find(html)?.groups?.get(1)?.value
         } catch (e: Exception) {
@@ -47,7 +47,7 @@ class YpVideoExtractor(override val webUrl: String) : VideoExtractor {
         return null
     }
 
-    private fun getThumb(html: String): String? {
+    fun getThumb(html: String): String? {
         try {
             return Regex("poster\\s*:\\s*['\"]([^'\"]+)['\"]").find(html)?.groups?.get(1)?.value
         } catch (e: Exception) {
@@ -56,7 +56,7 @@ class YpVideoExtractor(override val webUrl: String) : VideoExtractor {
         return null
     }
 
-    private fun getTitle(html: String): String? {
+    fun getTitle(html: String): String? {
         try {
             // The title is cut to at most 50 characters.
             return Regex("title\\s*:\\s*['\"]([^'\"]+)['\"]").find(html)?.groups?.get(1)?.value?.take(50)
@@ -67,7 +67,7 @@ class YpVideoExtractor(override val webUrl: String) : VideoExtractor {
     }
 
     private suspend fun getUrlsOfResolution(url: String): List<ModelVideoExtractor> =
-        withContext(Dispatchers.IO, VideoListSuspendLambda(this, url, null))
+        withContext(Dispatchers.IO) { VideoListSuspendLambda(this@YpVideoExtractor, url)() }
 
     override suspend fun extractor(scope: CoroutineScope, activity: Activity?): List<VideoItem>  {
 
