@@ -190,7 +190,7 @@ class PLayerFragment :
                     }
                 }
             },
-            deleteVideoListener = object : DeleteVideoDownloadedClickListener {
+            deleteClickListener = object : DeleteVideoDownloadedClickListener {
                 override fun onDeleteClick(canDelete: Boolean, position: Int) {
                     // If the file is missing, the entry is already removed, so the pending
                     // position is cleared. This keeps the list observer from deleting another row.
@@ -205,7 +205,7 @@ class PLayerFragment :
                     updateRecyclerViewAfterDelete()
                 }
             },
-            renameListener = object : Function2<String, String, Unit> {
+            renameClickListener = object : Function2<String, String, Unit> {
                 override fun invoke(newFile: String, oldFile: String) {
                     // Below Android 12 the new path is scanned after 1100 ms. From Android 12 on,
                     // the user is first asked to grant MediaStore write access, and the result
@@ -222,7 +222,7 @@ class PLayerFragment :
                         )
                     }
                 }
-            }, callbackMultiSelect = {
+            }, dismissDialogDelete = {
                 mViewModel.positionItemDelete = -1
             })
 
