@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+
+import com.lib.crossexchange.utils.CPUtils;
 
 import java.nio.charset.StandardCharsets;
 
@@ -43,12 +44,7 @@ public final class DeviceUtil {
 
     /** True when the package packageName is installed. */
     public static boolean isInstalledPackage(String packageName, Context context) {
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return CPUtils.isInstalledPackage(packageName, context);
     }
 
     /** Opens the store page of packageName: the market app, or the Play web page without one. */
