@@ -96,7 +96,7 @@ class PolicyActivity : BaseActivity1<BaseViewModel, ActivityPolicyBinding>() {
             mViewBind.webview.settings.apply {
                 blockNetworkImage = true
                 @Suppress("DEPRECATION")
-                needInitialFocus = false
+                setNeedInitialFocus(false)
                 textZoom = (80 * resources.configuration.fontScale).toInt()
                 builtInZoomControls = false
                 defaultTextEncodingName = "UTF-8"
