@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.applovin.impl.d0
 import com.obroria.videodownloader.downloader.browser.BrowserFragment
 import com.obroria.videodownloader.downloader.ringtone.dialog.PermissionRingtoneDialog
 
@@ -10,9 +9,8 @@ class ClickDispatcher8(
     val kind: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Kinds 0 and 1 are handled; any other value treats target as the dialog.
+        // Kind 1 is handled; any other value treats target as the dialog.
         when (kind) {
-            0 -> d0.Ooooooo(target as d0, v)
             1 -> BrowserFragment.onTiktokClick(target as BrowserFragment, v)
             else -> (target as PermissionRingtoneDialog).run {
                 // Settings are opened before the dialog is dismissed.

@@ -1,7 +1,7 @@
 package unnamed
 
+import android.app.Dialog
 import android.view.View
-import com.obroria.videodownloader.downloader.dialog.videoFound.BaseVideoFoundDialog
 import com.obroria.videodownloader.downloader.media.MediaFragment
 import com.obroria.videodownloader.downloader.privatefolder.password.PasswordFragment
 import com.obroria.videodownloader.downloader.purchase.PurchaseActivity
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Ref
 class ClickRouter(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> BaseVideoFoundDialog.onRewardCancelClicked(target as Ref.ObjectRef<*>, view)
+            0 -> ((target as Ref.ObjectRef<*>).element as Dialog?)?.dismiss()
             1 -> MediaFragment.onRemoveToolbarClick(target as MediaFragment, view)
-            2 -> PasswordFragment.onBackClick(target as PasswordFragment, view)
-            3 -> PurchaseActivity.clickBack(target as PurchaseActivity, view)
+            2 -> (target as PasswordFragment).onBack()
+            3 -> (target as PurchaseActivity).onBackPressed()
             else -> WallpaperPagerFragment.callSetupClickListenerLambda6(target as WallpaperPagerFragment, view)
         }
     }

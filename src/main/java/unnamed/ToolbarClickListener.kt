@@ -17,7 +17,7 @@ class ToolbarClickListener(@JvmField val kind: Int, @JvmField val target: Any, @
             0 -> (target as Function1<Toolbar, kotlin.Unit?>).invoke(argument as Toolbar)
             else -> BaseVideoFoundDialog.onRewardConfirmClicked(
                 target as Ref.ObjectRef<Any>,
-                argument as BaseVideoFoundDialog,
+                argument as BaseVideoFoundDialog<*>,
                 v
             )
         }

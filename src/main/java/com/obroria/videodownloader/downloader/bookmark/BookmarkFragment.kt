@@ -86,8 +86,8 @@ class BookmarkFragment : BaseHistoryFragment<BookmarkViewModel, Bookmark, Bookma
         LogUtil.t(original.title)
         dialogEditBookmark = null
         dialogEditBookmark = EditBookmarkDialog().apply {
-            setBookmark(original)
-            setEditBookmarkListener(object : EditBookmarkListener {
+            bookmark = original
+            editBookmarkListener = (object : EditBookmarkListener {
                 override fun onEdit(bookmark: Bookmark) {
                     LogUtil.t(bookmark.link)
                     // The link from before the edit is passed separately, since the edited

@@ -52,8 +52,8 @@ abstract class BaseHistoryFragment<VM : me.hgj.jetpackmvvm.base.viewmodel.BaseVi
 
     abstract fun widthPopupMenu(): Int
 
-    @LayoutRes
-    abstract fun getResLayoutPopupMenu(): Int
+    @get:LayoutRes
+    abstract val resLayoutPopupMenu: Int
 
     abstract fun initViewPopup(view: View, data: Item, popupWindow: PopupWindow)
 
@@ -86,7 +86,7 @@ abstract class BaseHistoryFragment<VM : me.hgj.jetpackmvvm.base.viewmodel.BaseVi
             view.imageTintList =
                 ColorStateList.valueOf(ContextCompat.getColor(it, R.color.color_high_light))
             val view1 = LayoutInflater.from(it)
-                .inflate(getResLayoutPopupMenu(), binding.layoutRootHistory, false)
+                .inflate(resLayoutPopupMenu, binding.layoutRootHistory, false)
             val popupWindow = PopupWindow(
                 view1, widthPopupMenu(), heightPopupMenu(), false
             )

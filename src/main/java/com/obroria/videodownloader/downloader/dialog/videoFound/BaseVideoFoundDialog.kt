@@ -40,6 +40,7 @@ import com.obroria.videodownloader.downloader.purchase.PurchaseActivity
 import com.obroria.videodownloader.downloader.utils.AdUtils
 import com.obroria.videodownloader.downloader.utils.DeviceUtil
 import com.obroria.videodownloader.downloader.utils.Utils
+import kotlin.jvm.internal.Ref
 
 abstract class BaseVideoFoundDialog<V : ViewBinding>(
     bindingFactory: (LayoutInflater) -> V
@@ -282,7 +283,7 @@ abstract class BaseVideoFoundDialog<V : ViewBinding>(
 
             // "N/A" only shows if the selection is null. The rename button only opens this dialog
             // when something is selected.
-            renameDialogBinding.renameField.text = previousVideoSelected?.name ?: "N/A"
+            renameDialogBinding.renameField.setText(previousVideoSelected?.name ?: "N/A")
             renameDialog?.show()
         }
 
@@ -452,4 +453,25 @@ abstract class BaseVideoFoundDialog<V : ViewBinding>(
     abstract fun actionCloseDialog()
     abstract fun actionRename(name: String, position: Int)
     abstract fun actionDownload(video: VideoItem)
+
+    companion object {
+        /**
+         * The reward dialog's watch-ad button as unnamed/ToolbarClickListener passes it on: the
+         * dialog held in dialogRef closes, the loading view shows, and 1.5 s later the rewarded ad
+         * runs for the selection of that moment, as in showDialogReward.
+         */
+        @JvmStatic
+        fun onRewardConfirmClicked(
+            dialogRef: Ref.ObjectRef<Any>,
+            dialog: BaseVideoFoundDialog<*>,
+            view: View
+        ) {
+            (dialogRef.element as Dialog?)?.dismiss()
+            dialogRef.element = null
+            dialog.viewLoading.visibility = VISIBLE
+            dialog.viewLoading.postDelayed({
+                dialog.previousVideoSelected?.let { dialog.showAdsReward(it) }
+            }, 1500L)
+        }
+    }
 }

@@ -24,23 +24,23 @@ class VideoFoundDialog :
         VideoFoundAdapter(VideoFoundAdapterClickListener(this@VideoFoundDialog))
     }
 
-    override fun getTvRenameVideoFound(): View = binding.tvRenameVideoFound
+    override val tvRenameVideoFound: View get() = binding.tvRenameVideoFound
 
-    override fun getTvDownloadVideoFound(): View = binding.tvDownloadVideoFound
+    override val tvDownloadVideoFound: View get() = binding.tvDownloadVideoFound
 
-    override fun getViewNativeCPVideoFound(): SmallNativeCPView = binding.viewNativeCPVideoFound
+    override val viewNativeCPVideoFound: SmallNativeCPView get() = binding.viewNativeCPVideoFound
 
-    override fun getNativeAdViewVideoFound(): NativeAdView = binding.nativeAdViewVideoFound
+    override val nativeAdViewVideoFound: NativeAdView get() = binding.nativeAdViewVideoFound
 
-    override fun getLayoutNativeVideoFound(): FrameLayout = binding.layoutNativeVideoFound
+    override val layoutNativeVideoFound: FrameLayout get() = binding.layoutNativeVideoFound
 
-    override fun getViewLoading(): ConstraintLayout = binding.viewLoading
+    override val viewLoading: ConstraintLayout get() = binding.viewLoading
 
-    override fun getIvCloseLayoutVideoFound(): View = binding.ivCloseLayoutVideoFound
+    override val ivCloseLayoutVideoFound: View get() = binding.ivCloseLayoutVideoFound
 
-    override fun getLayoutResourceFound(): LinearLayout = binding.layoutResourceFound
+    override val layoutResourceFound: LinearLayout get() = binding.layoutResourceFound
 
-    override fun getLayoutNoResourceBrowser(): LinearLayout = binding.layoutNoResourceBrowser
+    override val layoutNoResourceBrowser: LinearLayout get() = binding.layoutNoResourceBrowser
 
     /**
      * Refreshes only the row at position, passing a payload so the adapter can do a partial rebind

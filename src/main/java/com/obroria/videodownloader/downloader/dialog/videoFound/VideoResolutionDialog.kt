@@ -19,26 +19,25 @@ import com.obroria.videodownloader.downloader.interfaces.RecycleViewOnClickListe
 import com.obroria.videodownloader.downloader.model.video.VideoItem
 import com.obroria.videodownloader.downloader.utils.DeviceUtil
 import java.io.File
-import unnamed.getNameWithoutExtension
 
 class VideoResolutionDialog : BaseVideoFoundDialog<DialogVideoResolutionBinding>(DialogVideoResolutionBinding::inflate) {
-    override fun getViewLoading(): ConstraintLayout = binding.viewLoading
+    override val viewLoading: ConstraintLayout get() = binding.viewLoading
 
-    override fun getLayoutNoResourceBrowser(): LinearLayout = binding.layoutNoResourceBrowser
+    override val layoutNoResourceBrowser: LinearLayout get() = binding.layoutNoResourceBrowser
 
-    override fun getLayoutNativeVideoFound(): FrameLayout  = binding.layoutNativeVideoFound
+    override val layoutNativeVideoFound: FrameLayout get() = binding.layoutNativeVideoFound
 
-    override fun getLayoutResourceFound(): LinearLayout = binding.layoutResourceFound
+    override val layoutResourceFound: LinearLayout get() = binding.layoutResourceFound
 
-    override fun getIvCloseLayoutVideoFound(): View = binding.ivCloseLayoutVideoFound
+    override val ivCloseLayoutVideoFound: View get() = binding.ivCloseLayoutVideoFound
 
-    override fun getNativeAdViewVideoFound(): NativeAdView = binding.nativeAdViewVideoFound
+    override val nativeAdViewVideoFound: NativeAdView get() = binding.nativeAdViewVideoFound
 
-    override fun getViewNativeCPVideoFound(): SmallNativeCPView = binding.viewNativeCPVideoFound
+    override val viewNativeCPVideoFound: SmallNativeCPView get() = binding.viewNativeCPVideoFound
 
-    override fun getTvRenameVideoFound(): View = binding.tvRenameVideoFound
+    override val tvRenameVideoFound: View get() = binding.tvRenameVideoFound
 
-    override fun getTvDownloadVideoFound(): View = binding.tvDownloadVideoFound
+    override val tvDownloadVideoFound: View get() = binding.tvDownloadVideoFound
 
     var playVideo: ((String, String) -> Unit)? = null
     private var mainViewModel: MainViewModel? = null
@@ -105,7 +104,7 @@ class VideoResolutionDialog : BaseVideoFoundDialog<DialogVideoResolutionBinding>
         val downloadingItems = appViewModel.tasksDownloading.value ?: listOf()
         // Reset the selection so the loop below selects the first free video; a negative position
         // means nothing is selected yet.
-        videoResolutionAdapter.setPreviousPosition(-1)
+        videoResolutionAdapter.previousPosition = -1
         previousVideoSelected = null
         // Mark items already downloaded or downloading; select the first free one
         videos.forEachIndexed { index, it ->
@@ -122,16 +121,16 @@ class VideoResolutionDialog : BaseVideoFoundDialog<DialogVideoResolutionBinding>
                 // A video with a matching download task is flagged as downloaded, so it cannot be
                 // picked again.
                 if (downloading != null) {
-                    it.downLoaded = true
+                    it.isDownLoaded = true
                 } else {
                     // Only the first video that is neither downloaded nor downloading gets
                     // selected; later free videos stay unselected.
-                    if (videoResolutionAdapter.getPreviousPosition() < 0) {
-                        it.selected = true
-                        videoResolutionAdapter.setPreviousPosition(index)
+                    if (videoResolutionAdapter.previousPosition < 0) {
+                        it.isSelected = true
+                        videoResolutionAdapter.previousPosition = index
                         previousVideoSelected = it
                     }
-                    it.downLoaded = false
+                    it.isDownLoaded = false
                     // The name is updated only when a file already exists at the target path.
                     if (it.file.exists()) it.updateNewName()
                 }
@@ -139,8 +138,8 @@ class VideoResolutionDialog : BaseVideoFoundDialog<DialogVideoResolutionBinding>
                 val temp = File(downloaded.path)
                 // Take the name from the downloaded file, but only while that file still exists on
                 // disk.
-                if (temp.exists())  it.name = temp.getNameWithoutExtension()
-                it.downLoaded = true
+                if (temp.exists())  it.name = temp.nameWithoutExtension
+                it.isDownLoaded = true
             }
         }
         // Give the adapter the list only after every flag is set.
@@ -162,7 +161,7 @@ class VideoResolutionDialog : BaseVideoFoundDialog<DialogVideoResolutionBinding>
     }
 
     override fun actionDownload(videoItem: VideoItem) {
-        previousVideoSelected?.selected = false //deselect previous video
+        previousVideoSelected?.isSelected = false //deselect previous video
     }
 
     override fun actionRename(newName: String, which: Int) {
