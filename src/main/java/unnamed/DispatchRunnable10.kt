@@ -1,13 +1,6 @@
 package unnamed
 
-import android.view.MotionEvent
 import android.view.View
-import com.applovin.impl.adview.a_2
-import com.applovin.impl.gc
-import com.applovin.sdk.AppLovinAd
-import com.applovin.sdk.AppLovinAdDisplayListener
-import com.google.android.exoplayer2.audio.AudioRendererEventListener
-import com.google.android.exoplayer2.util.Util
 import com.google.android.material.imageview.ShapeableImageView
 import com.obroria.videodownloader.downloader.allvideo.FolderThumbLoader
 import com.obroria.videodownloader.downloader.model.video.Video
@@ -21,16 +14,6 @@ import com.obroria.videodownloader.downloader.privatefolder.privatefolder.Privat
 class DispatchRunnable10(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
   override fun run() {
     when (kind) {
-        0 -> a_2.Ooooooo(target as a_2, argument as MotionEvent)
-
-        1 -> gc.oooOOoo(target as AppLovinAdDisplayListener, argument as AppLovinAd)
-
-        2 -> {
-            val dispatcher = target as AudioRendererEventListener.EventDispatcher
-            val error = argument as Exception
-            Util.castNonNull(dispatcher.listener).onAudioCodecError(error)
-        }
-
         // A new loader is built on every run, since the lazy value is read at once and not kept.
         3 -> {
             val path = target as String

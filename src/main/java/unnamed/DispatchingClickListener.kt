@@ -26,7 +26,7 @@ class DispatchingClickListener(
                 dialog.actionRetry?.invoke()
             }
 
-            else -> SettingsActivity.onRateClick(target as SettingsActivity, v)
+            else -> (target as SettingsActivity).showDialogRate()
         }
     }
 }

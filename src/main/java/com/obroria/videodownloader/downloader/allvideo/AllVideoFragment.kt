@@ -360,7 +360,7 @@ class AllVideoFragment :
         // In folder or search mode the LiveData observers are not attached, so medias and folders
         // keep their current contents.
         if (mViewModel.isFolderGone) return
-        mViewModel.getAllVideo().observe(viewLifecycleOwner) {
+        mViewModel.allVideo.observe(viewLifecycleOwner) {
             // An empty result shows the empty state and leaves medias as it was.
             if (it.isNotEmpty()) {
                 mViewModel.medias.clear()
@@ -369,7 +369,7 @@ class AllVideoFragment :
             } else showViewNoResource()
 
         }
-        mViewModel.getAllFolder().observe(viewLifecycleOwner) {
+        mViewModel.allFolder.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 mViewModel.folders.clear()
                 mViewModel.folders.addAll(it)
@@ -412,7 +412,7 @@ class AllVideoFragment :
                 // it.
                 if (menuOption == DownloadedAdapter.OptionsMenu.SHARE && !mViewModel.isShowDialogShare) {
                     mViewModel.isShowDialogShare = true
-                    shareFile(this@AllVideoFragment, listOf(item.path), "video/*") {
+                    shareFile(listOf(item.path), "video/*") {
                         mViewModel.isShowDialogShare = false
                     }
                 } else if (menuOption == DownloadedAdapter.OptionsMenu.LOCK &&

@@ -117,9 +117,9 @@ class AllVideoViewModel : BaseViewModel() {
                                     duration = durationLong,
                                     folderName = folderName,
                                     size = fileSize,
-                                    data = data,
-                                    bucketId = bucket,
-                                    modifiedDate = modifieDateL
+                                    path = data,
+                                    folderId = bucket,
+                                    dataTaken = modifieDateL
                                 )
                                 // Keeps only files that exist and whose display name is non-empty
                                 // and does not start with ".".

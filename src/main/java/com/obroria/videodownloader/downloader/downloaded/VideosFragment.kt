@@ -41,7 +41,7 @@ import com.obroria.videodownloader.downloader.utils.shareFile
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import java.io.File
 
-class VideosFragment<VM:BaseViewModel, VB: ViewBinding?> :
+open class VideosFragment<VM:BaseViewModel, VB: ViewBinding?> :
     BaseFragment1<VideosViewModel, FragmentVideosBinding>(FragmentVideosBinding::inflate), MainListener {
     private val activityViewModel: MainViewModel by activityViewModels<MainViewModel>()
     private var isCreated = false
@@ -59,7 +59,6 @@ class VideosFragment<VM:BaseViewModel, VB: ViewBinding?> :
                 if (optionMenu == DownloadedAdapter.OptionsMenu.SHARE && !isShowDialogShare) {
                     isShowDialogShare = true
                     shareFile(
-                        this@VideosFragment,
                         listOf(item.path),
                         "video/*",
                     ) { isShowDialogShare = false }
@@ -94,7 +93,7 @@ class VideosFragment<VM:BaseViewModel, VB: ViewBinding?> :
                         // Playback is deferred into a lambda so it runs only from the interstitial
                         // callback, once the ad flow ends.
                         val onSuccess = {
-                            FireBaseLogEvents.instance.log("DOWNLOADED_VIDEO_CLICK_ITEM")
+                            FireBaseLogEvents.getInstance().log("DOWNLOADED_VIDEO_CLICK_ITEM")
                             if (position >= MainActivity.videoList.size) {
                                 PlayerActivity.pipStatus = 3
                                 sendIntent(
@@ -461,7 +460,7 @@ class VideosFragment<VM:BaseViewModel, VB: ViewBinding?> :
         }
     }
 
-    fun setColorIvSelectWhenSelectModeUpdate(@ColorRes color: Int) {
+    open fun setColorIvSelectWhenSelectModeUpdate(@ColorRes color: Int) {
         activity?.let { _activity ->
             binding.ivSelectToolbarDownloaded.setColorFilter(
                 ContextCompat.getColor(
@@ -471,7 +470,7 @@ class VideosFragment<VM:BaseViewModel, VB: ViewBinding?> :
         }
     }
 
-    fun showIvRemoveWhenSelectModeUpdate() {
+    open fun showIvRemoveWhenSelectModeUpdate() {
         if (!isAddFileLock) binding.ivRemoveToolbarDownloaded.visibility = View.VISIBLE
     }
 
@@ -486,11 +485,11 @@ class VideosFragment<VM:BaseViewModel, VB: ViewBinding?> :
         adapter?.currentSelectMode = mode
     }
 
-    fun actionConfirmAddToPrivateFolder() {
+    open fun actionConfirmAddToPrivateFolder() {
         binding.ivRemoveToolbarDownloaded.visibility = View.GONE
     }
 
-    fun actionDeletionVideo(isSuccess: Boolean, position: Int) {
+    open fun actionDeletionVideo(isSuccess: Boolean, position: Int) {
         // The back icon stays visible in add-to-lock mode.
         if (!isAddFileLock) binding.ivBackToolbarDownloaded.visibility = View.GONE
         binding.ivRemoveToolbarDownloaded.visibility = View.GONE
@@ -508,30 +507,30 @@ class VideosFragment<VM:BaseViewModel, VB: ViewBinding?> :
         }
     }
 
-    fun goneIvSelectWhenListEmpty() {
+    open fun goneIvSelectWhenListEmpty() {
         binding.ivSelectToolbarDownloaded.visibility = View.GONE
     }
 
-    fun setTitleToolbarWhenSelectItem(position: Int) {
+    open fun setTitleToolbarWhenSelectItem(position: Int) {
         binding.tvTitleToolbarDownloaded.text =
             getString(R.string.selected_sone, position.toString())
     }
 
-    fun updateTitleWhenSelectModeIsAll() {
+    open fun updateTitleWhenSelectModeIsAll() {
         binding.tvTitleToolbarDownloaded.text = getString(R.string.select_all)
 
     }
 
-    fun updateTitleWhenSelectModeIsNone() {
+    open fun updateTitleWhenSelectModeIsNone() {
         binding.tvTitleToolbarDownloaded.text = getString(R.string.selected_none)
     }
 
-    fun updateTitleWhenSelectModeIsNormal() {
+    open fun updateTitleWhenSelectModeIsNormal() {
         binding.tvTitleToolbarDownloaded.text = getString(R.string.downloaded)
 
     }
 
-    fun visibleIvSelectWhenListNotEmpty() {
+    open fun visibleIvSelectWhenListNotEmpty() {
         binding.ivSelectToolbarDownloaded.visibility = View.VISIBLE
     }
 

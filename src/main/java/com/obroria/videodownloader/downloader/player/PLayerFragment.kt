@@ -159,7 +159,7 @@ class PLayerFragment :
                             activity,
                             viewLoading = binding.viewLoadingAds.viewLoading,
                             onNavigate = {
-                                FireBaseLogEvents.instance.log("PLAYER_CLICK_RECENT_WATCHTED")
+                                FireBaseLogEvents.getInstance().log("PLAYER_CLICK_RECENT_WATCHTED")
                                 sendIntent(position, "AllVideos")
                             })
                     }
@@ -397,7 +397,7 @@ class PLayerFragment :
                     this,
                     viewLoading = binding.viewLoadingAds.viewLoading,
                     onNavigate = {
-                        FireBaseLogEvents.instance.log("PLAYER_CLICK_PRIVATE_FOLDER")
+                        FireBaseLogEvents.getInstance().log("PLAYER_CLICK_PRIVATE_FOLDER")
                         replaceFragment(R.id.passwordFragment)
                     })
 
@@ -409,7 +409,7 @@ class PLayerFragment :
             this.activity?.run {
                 (this as MainActivity).run {
                     if (isPermissionGranted()) {
-                        FireBaseLogEvents.instance.log("PLAYER_CLICK_ALL_VIDEO")
+                        FireBaseLogEvents.getInstance().log("PLAYER_CLICK_ALL_VIDEO")
                         replaceFragment(R.id.allVideoFragment)
                     } else {
                         allVideosViewClicked = true
@@ -421,14 +421,14 @@ class PLayerFragment :
         }
 
         binding.layoutVideoDownloaded.setOnClickListener {
-            FireBaseLogEvents.instance.log("PLAYER_CLICK_VIDEO_DOWNLOADED")
+            FireBaseLogEvents.getInstance().log("PLAYER_CLICK_VIDEO_DOWNLOADED")
             replaceFragment(R.id.mediaFragment, bundle = Bundle().apply {
                 // key_media_type 0 opens downloaded videos.
                 putInt("key_media_type", 0)
             })
         }
         binding.layoutPhotoDownloaded.setOnClickListener {
-            FireBaseLogEvents.instance.log("PLAYER_CLICK_PHOTO_DOWNLOADED")
+            FireBaseLogEvents.getInstance().log("PLAYER_CLICK_PHOTO_DOWNLOADED")
             replaceFragment(R.id.mediaFragment, bundle = Bundle().apply {
                 // key_media_type 1 opens downloaded photos.
                 putInt("key_media_type", 1)
@@ -451,7 +451,7 @@ class PLayerFragment :
     override fun onResume() {
         super.onResume()
         // VIP users never see the native ad container; this is rechecked on every resume.
-        if (Utils.isVip) binding.layoutNativePlayer.visibility = View.GONE
+        if (Utils.isVip()) binding.layoutNativePlayer.visibility = View.GONE
         setupOnBackPress()
 
     }
@@ -473,7 +473,7 @@ class PLayerFragment :
      * Registered in a field initializer because registerForActivityResult must run before the
      * fragment is created.
      */
-    private var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest> =
+    var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()
         ) {

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.ext.view.gone
 import java.io.File
 
 class PhotoDownloadedFragment :
-    WallpapersFragment<PhotoDownloadedViewModel, FragmentWallpapersBinding>() {
+    WallpapersFragment() {
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
@@ -27,7 +27,7 @@ class PhotoDownloadedFragment :
             // The list is shown on a later pass of the view's message queue instead of directly
             // inside the observer callback.
             binding.root.post{
-                showData("VIDEO_DOWNLOADED",it)
+                submitListAdapter(it)
             }
         }
         isCreated = true
@@ -42,7 +42,7 @@ class PhotoDownloadedFragment :
 
     override fun itemWallpaperClick(transitioningView: View, position: Int) {
         val wallpaper: Wallpaper = adapter.currentList[position]
-        val file = File(wallpaper.getUrlId())
+        val file = File(wallpaper.urlId)
         // If the downloaded file has since been deleted, the pager is not opened and the list is
         // reloaded from storage.
         if (!file.exists()) {
@@ -54,9 +54,8 @@ class PhotoDownloadedFragment :
         }
     }
 
-    override fun getPlacementInterAds(): String {
-        return "it_play_video"
-    }
+    override val placementInterAds: String
+        get() = "it_play_video"
 
     override fun navigatePagerFragment(transitioningView: View) {
         replaceFragmentWithAnim(R.id.photoDownloadedPagerFragment, transitioningView = transitioningView)

@@ -78,9 +78,9 @@ class PasswordFragment : BaseFragment<BaseViewModel, FragmentSetPinBinding>(Frag
             if (viewModel.email == binding.viewSetEmail.edtEmail.text.toString()) {
                 context?.let {
                     PreEncrypted.get(it)
-                        .setPass(viewModel.passWord.value?.let { password -> Utils.toBase64(password) } ?: "")
+                        .setPass(viewModel.passWord.value?.let { password -> Utils.run { password.toBase64() } } ?: "")
                     PreEncrypted.get(it)
-                        .setEmail(Utils.toBase64(binding.viewSetEmail.edtEmail.text.toString()))
+                        .setEmail(Utils.run { binding.viewSetEmail.edtEmail.text.toString().toBase64() })
                     replaceFragment(R.id.privateFolderFragment, null, false)
                 }
             } else {
@@ -111,7 +111,7 @@ class PasswordFragment : BaseFragment<BaseViewModel, FragmentSetPinBinding>(Frag
             tvPasswordTitle.text = getString(R.string.all_forgot_pin)
             tvTitleEmail.text = getString(R.string.des_forgot_pin)
             tvNext.text = getString(R.string.all_retrieve)
-            tvEmailForgot.text = Utils.emailHide(viewModel.email)
+            tvEmailForgot.text = Utils.run { viewModel.email.emailHide() }
             binding.tvTitleToolbar.text = getString(R.string.all_forgot_pin)
         }
         viewModel.isForgotPIN = true
@@ -311,7 +311,7 @@ class PasswordFragment : BaseFragment<BaseViewModel, FragmentSetPinBinding>(Frag
 
     companion object {
         @JvmStatic
-        private fun onAccountClick(fragment: PasswordFragment, view: View) {
+        fun onAccountClick(fragment: PasswordFragment, view: View?) {
             fragment.showDialogAccount()
         }
         @JvmStatic
@@ -328,7 +328,7 @@ class PasswordFragment : BaseFragment<BaseViewModel, FragmentSetPinBinding>(Frag
             }
         }
         @JvmStatic
-        private fun handleNextClick(fragment: PasswordFragment, binding: ViewSetEmailBinding, view: View) {
+        fun handleNextClick(fragment: PasswordFragment, binding: ViewSetEmailBinding, view: View) {
             if (fragment.isInputAgain) {
                 fragment.handleInputAgain()
             } else {
@@ -348,15 +348,15 @@ class PasswordFragment : BaseFragment<BaseViewModel, FragmentSetPinBinding>(Frag
             }
         }
         @JvmStatic
-        private fun clearEmailField(binding: ViewSetEmailBinding, view: View) {
+        fun clearEmailField(binding: ViewSetEmailBinding, view: View) {
             binding.edtEmail.setText("")
         }
         @JvmStatic
-        private fun onForgotPinClick(fragment: PasswordFragment, view: View) {
+        fun onForgotPinClick(fragment: PasswordFragment, view: View?) {
             fragment.setUpForgotPin()
         }
         @JvmStatic
-        private fun onKeyboardClick(fragment: PasswordFragment, view: View) {
+        fun onKeyboardClick(fragment: PasswordFragment, view: View) {
             when(view.id) {
                 R.id.nbk_number1 -> fragment.clickKeyboardNumber("1")
                 R.id.nbk_number2 -> fragment.clickKeyboardNumber("2")
@@ -377,7 +377,7 @@ class PasswordFragment : BaseFragment<BaseViewModel, FragmentSetPinBinding>(Frag
             Patterns.EMAIL_ADDRESS
         }
         @JvmStatic
-        private fun onBackClick(fragment: PasswordFragment, view: View) {
+        fun onBackClick(fragment: PasswordFragment, view: View) {
             fragment.onBack()
         }
     }

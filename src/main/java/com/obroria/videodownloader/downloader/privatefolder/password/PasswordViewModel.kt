@@ -22,9 +22,9 @@ class PasswordViewModel(private val application: Application) : BaseViewModel(ap
     val resultSendEmail = MutableLiveData<String>()
     var isForgotPIN = false
     var passValid =
-        Utils.base64ToString(PreEncrypted.get(application).getPass())
+        Utils.run { PreEncrypted.get(application).getPass().base64ToString() }
     var email =
-        Utils.base64ToString(PreEncrypted.get(application).getEmail())
+        Utils.run { PreEncrypted.get(application).getEmail().base64ToString() }
     var newPass: String = ""
     var daySendEmail = Prefs.preferences.getLong("day_send_email", 0L)
     var currentDay = System.currentTimeMillis()

@@ -96,7 +96,7 @@ class RePasswordFragment : BaseFragment<BaseViewModel, FragmentSetPinBinding>(
                 // The PIN is saved Base64-encoded, for example "1234" becomes "MTIzNA==". Without
                 // a context nothing is saved, but onBack still runs.
                 context?.let { ctx ->
-                    PreEncrypted.get(ctx).setPass(Utils.toBase64(it))
+                    PreEncrypted.get(ctx).setPass(Utils.run { it.toBase64() })
                 }
                 onBack()
             }else{

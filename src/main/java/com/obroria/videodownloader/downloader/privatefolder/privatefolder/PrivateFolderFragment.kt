@@ -316,7 +316,6 @@ class PrivateFolderFragment :
                 if (isShowDialogShare.not()) {
                     isShowDialogShare = true
                     shareFile(
-                        this@PrivateFolderFragment,
                         listOf(item.path),
                         "video/*"
                     ) {
