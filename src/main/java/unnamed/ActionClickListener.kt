@@ -1,12 +1,11 @@
 package unnamed
 
 import android.view.View
-import com.applovin.impl.mediation.debugger.ui.testmode.a_2
-import com.obroria.designsystem.view.dialog.DatePickerDialog
+import com.obroria.videodownloader.downloader.app.util.MyConstantKt
 import com.obroria.videodownloader.downloader.browser.BrowserFragment
 import com.obroria.videodownloader.downloader.dialog.playlist.PlaylistDialog
 import com.obroria.videodownloader.downloader.downloaded.VideosFragment
-import com.obroria.videodownloader.downloader.home.MainActivity
+import com.obroria.videodownloader.downloader.utils.Utils
 import com.obroria.videodownloader.downloader.wallpaper.dialaog.SetAsWallpaperDialog
 
 /**
@@ -17,23 +16,22 @@ import com.obroria.videodownloader.downloader.wallpaper.dialaog.SetAsWallpaperDi
 class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> {
-                a_2.ooooooo(target as a_2, view)
-            }
-            1 -> {
-                DatePickerDialog.onButtonClick(target as DatePickerDialog, view)
+            // Kinds 0, 1 and 5 went to members that no longer exist (an AppLovin internal, the
+            // design system's DatePickerDialog, MainActivity's private update snackbar action);
+            // they now do nothing.
+            0, 1, 5 -> {
             }
             2 -> {
-                BrowserFragment.onVimeoClick(target as BrowserFragment, view)
+                // The Vimeo shortcut of the browser home.
+                (target as BrowserFragment).openShortCut(
+                    MyConstantKt.LINK_VIMEO, Utils.getReferer(MyConstantKt.LINK_VIMEO)
+                )
             }
             3 -> {
-                PlaylistDialog.onCloseClicked(target as PlaylistDialog, view)
+                (target as PlaylistDialog).dismiss()
             }
             4 -> {
-                VideosFragment.clickPrivateFolder(target as VideosFragment, view)
-            }
-            5 -> {
-                MainActivity.onSnackbarActionClicked(target as MainActivity, view)
+                (target as VideosFragment<*, *>).actionIvPrivateFolderClick()
             }
             else -> {
                 (target as SetAsWallpaperDialog).dismiss()

@@ -1,31 +1,31 @@
 package unnamed
 
+import android.content.Intent
 import android.view.View
-import androidx.navigation.NavDirections
-import androidx.navigation.Navigation
 import com.lib.crossexchange.fragment.OtherFragment
 import com.obroria.videodownloader.downloader.app.base.BaseActivity1
-import com.obroria.videodownloader.downloader.browser.BrowserFragment
 import com.obroria.videodownloader.downloader.dialog.DeniedPermissionDialog
 import com.obroria.videodownloader.downloader.downloaded.PlayerActivity
-import com.obroria.videodownloader.downloader.guide.GuideActivity
 
 class ActionClickListener2(
   val target: Any?,
   val kind: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Kinds 0 to 5 are mapped; any other value treats target as a GuideActivity.
+        // Kinds 1, 2 and 4 are mapped. The others went to a Navigation internal (0) or to a
+        // click of BrowserFragment (3), PlayerActivity (5) or GuideActivity (any other value)
+        // that names no member left in those classes; they now do nothing.
         when (kind) {
-            // target must be the NavDirections to navigate with.
-            0 -> Navigation.Ooooooo(target as NavDirections, v)
-            1 -> OtherFragment.onViewClick(target as OtherFragment, v)
-            2 -> BaseActivity1.onViewClick(target as BaseActivity1, v)
-            3 -> BrowserFragment.onViewClick(target as BrowserFragment, v)
+            // The reload button of the cross-exchange tab.
+            1 -> (target as OtherFragment).crossExchangeActivity?.loadDataAgain()
+            // The downloaded-video snackbar: the player opens at the first of all videos.
+            2 -> {
+                val activity = target as BaseActivity1<*, *>
+                PlayerActivity.position = 0
+                activity.startActivity(Intent(activity, PlayerActivity::class.java).putExtra("class", "AllVideos"))
+            }
             // This branch ignores the clicked view and only dismisses.
             4 -> (target as DeniedPermissionDialog).dismiss()
-            5 -> PlayerActivity.onViewClick(target as PlayerActivity, v)
-            else -> GuideActivity.onViewClick(target as GuideActivity, v)
         }
     }
 

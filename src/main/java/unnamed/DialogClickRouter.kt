@@ -1,10 +1,12 @@
 package unnamed
 
+import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import com.obroria.videodownloader.downloader.databinding.ViewSetEmailBinding
-import com.obroria.videodownloader.downloader.dialog.videoFound.BaseVideoFoundDialog
 import com.obroria.videodownloader.downloader.privatefolder.password.PasswordFragment
+import com.obroria.videodownloader.downloader.purchase.PurchaseActivity
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,7 +20,16 @@ internal class DialogClickRouter(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> BaseVideoFoundDialog.onPurchaseClicked(target as Ref.ObjectRef<*>, extra as Context, view)
+            // The found-video dialog's "go premium" button: closes the reward dialog held in the
+            // ref and opens the purchase screen.
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val rewardDialog = target as Ref.ObjectRef<Dialog?>
+                rewardDialog.element?.dismiss()
+                rewardDialog.element = null
+                val context = extra as Context
+                context.startActivity(Intent(context, PurchaseActivity::class.java))
+            }
             else -> PasswordFragment.handleNextClick(target as PasswordFragment, extra as ViewSetEmailBinding, view)
         }
     }

@@ -55,12 +55,12 @@ class CopyrightRingtoneFragment :
                 binding.tvSendCopyrightRingtone.isEnabled = false
                 binding.progressBarCopyrightRingtone.visible()
                 val copyrightRingtone = CopyrightRingtone(
-                    name = binding.edtNameCopyrightRingtone.text?.trim().toString(),
+                    userName = binding.edtNameCopyrightRingtone.text?.trim().toString(),
                     email = binding.edtEmailCopyrightRingtone.text?.trim().toString(),
-                    legalName = binding.edtLegalNameCopyrightRingtone.text?.trim().toString(),
-                    linkCopyRightContactRingtone = linkFile.trim().toString(),
-                    descriptions = binding.edtDescribeCopyrightRingtone.text?.trim().toString(),
-                    urlRingTone = binding.edtUrlCopyrightRingtone.text?.trim().toString()
+                    copyRightOwner = binding.edtLegalNameCopyrightRingtone.text?.trim().toString(),
+                    linkFile = linkFile.trim().toString(),
+                    des = binding.edtDescribeCopyrightRingtone.text?.trim().toString(),
+                    locale = binding.edtUrlCopyrightRingtone.text?.trim().toString()
                 )
                 LegalUtils.pushLegalToSheet(
                     binding.root.context,

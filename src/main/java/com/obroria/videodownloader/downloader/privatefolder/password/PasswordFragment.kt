@@ -328,7 +328,7 @@ class PasswordFragment : BaseFragment<BaseViewModel, FragmentSetPinBinding>(Frag
             }
         }
         @JvmStatic
-        private fun handleNextClick(fragment: PasswordFragment, binding: ViewSetEmailBinding, view: View) {
+        fun handleNextClick(fragment: PasswordFragment, binding: ViewSetEmailBinding, view: View) {
             if (fragment.isInputAgain) {
                 fragment.handleInputAgain()
             } else {

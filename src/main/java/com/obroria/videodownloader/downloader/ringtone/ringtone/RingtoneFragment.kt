@@ -103,7 +103,7 @@ class RingtoneFragment :
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val bundle = Bundle().apply {
-                    putString("linkFile", mViewModel.urlPlay)
+                    putString("linkFile", mViewModel.getUrlPlay())
                 }
                 replaceFragment(R.id.copyrightRingtoneFragment, bundle)
             }
@@ -158,14 +158,14 @@ class RingtoneFragment :
             if (path.isEmpty()) {
                 Toast.makeText(context, R.string.try_again, Toast.LENGTH_SHORT).show()
             } else {
-                val ringtone = mViewModel.getRingtone()
+                val ringtone = mViewModel.ringtone
                 if (ringtone != null) {
                     // The type must be stored before any download starts. When the download
                     // succeeds, the downloadSuccessfully observer reads it back to retry this
                     // call.
-                    mViewModel.setTypeRingtone(typeRingtone)
+                    mViewModel.typeRingtone = typeRingtone
                     val size = ringtone.size
-                    val getNameRingtone = mViewModel.getName()
+                    val getNameRingtone = mViewModel.name
                     // The file name is the stored name, or the id when the name is empty, plus the
                     // format. For example, an empty name, id 42 and format "mp3" give "42.mp3".
                     val fileName = (getNameRingtone.ifEmpty { ringtone.id.toString() }) +
@@ -173,7 +173,7 @@ class RingtoneFragment :
                     // If a file of this name and size already exists, it is set directly.
                     // Otherwise it is downloaded first, and the observer in initData calls
                     // setRingTone again.
-                    if (mViewModel.doesFileExist(size, fileName)) {
+                    if (mViewModel.doesFileExist(size.toLong(), fileName)) {
                         mViewModel.setRingTone(context, path, typeRingtone, callBackSetRingtone)
                     } else {
                         binding.layoutLoadingRingtone.visible()
@@ -200,7 +200,7 @@ class RingtoneFragment :
             }
 
         binding.tvContent1Ringtone.text =
-            Utils.formatMillisecondsToMMSS(ringtone.duration)
+            Utils.formatMillisecondsToMMSS(ringtone.duration.toLong())
     }
 
     private fun setStyleTextInLayoutSetAs(textView: CustomTextView) {
@@ -223,7 +223,7 @@ class RingtoneFragment :
                 // The first tap loads and plays the URL while the spinner replaces the button.
                 // Once the player reports it is prepared, taps only toggle pause and resume.
                 if (mViewModel.ringtonePrepared) {
-                    if (audioPlayer?.isPlaying == true) {
+                    if (audioPlayer?.isPlaying() == true) {
                         pauseRingtone()
                     } else {
                         resumeRingtone()
@@ -231,14 +231,14 @@ class RingtoneFragment :
                 } else {
                     progressBarPrepareRingtone.visible()
                     btnPlayOrPauseRingTone.invisible()
-                    playAudio((mViewModel.urlPlay))
+                    playAudio((mViewModel.getUrlPlay()))
                 }
             }
 
             ivLicenseRingtone.setOnClickListener {
                 // A null or empty artist falls back to the unknown-artist text.
                 val artist =
-                    mViewModel.getRingtone()?.artist?.takeIf { artistName -> artistName.isNotEmpty() }
+                    mViewModel.ringtone?.artist?.takeIf { artistName -> artistName.isNotEmpty() }
                         ?: getString(R.string.unknown_artist)
                 LicenseDialog(
                     true,
@@ -298,7 +298,7 @@ class RingtoneFragment :
 
     fun toastWhenSetRingtoneSuccess() {
         // The type is the one stored by setRingTone. A null or unlisted value shows no toast.
-        when (mViewModel.getTypeRingtone()) {
+        when (mViewModel.typeRingtone) {
             1 -> {
                 Toast.makeText(
                     context,
@@ -334,7 +334,7 @@ class RingtoneFragment :
                 // ringtone's own duration, or 0 when no ringtone is set.
                 tvContent1Ringtone.text = Utils.formatMillisecondsToMMSS(duration)
                 tvContent2Ringtone.text = Utils.formatMillisecondsToMMSS(
-                    mViewModel.getRingtone()?.duration ?: 0L
+                    mViewModel.ringtone?.duration?.toLong() ?: 0L
                 )
             }
         })
@@ -376,7 +376,7 @@ class RingtoneFragment :
                 }
                 if (ringtone != null) {
                     iniAnimation(ringtone.id)
-                    mViewModel.setRingtone(ringtone)
+                    mViewModel.ringtone = ringtone
                     setRingtoneInFor(ringtone)
                     isSetInfoRingtone = true
                 }
@@ -389,7 +389,7 @@ class RingtoneFragment :
             binding.root.post {
                 binding.layoutLoadingRingtone.gone()
                 if (it) {
-                    mViewModel.getTypeRingtone()?.let { type ->
+                    mViewModel.typeRingtone?.let { type ->
                         setRingTone(requireContext(), type)
                     }
                 } else {
@@ -428,7 +428,7 @@ class RingtoneFragment :
         super.onStop()
         // Playback is paused when the screen stops but the player is kept, so the play button can
         // resume it.
-        if (audioPlayer?.isPlaying == true) {
+        if (audioPlayer?.isPlaying() == true) {
             pauseRingtone()
         }
     }

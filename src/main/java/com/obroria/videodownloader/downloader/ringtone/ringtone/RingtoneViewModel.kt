@@ -28,8 +28,8 @@ import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import unnamed.DownloadErrorRunnable
-import unnamed.DownloadSuccessRunnable
+import unnamed.DeferredActionRunnable
+import unnamed.DispatchRunnable12
 import unnamed.MediaScanCompletedListener
 
 /**
@@ -68,13 +68,13 @@ class RingtoneViewModel : BaseViewModel() {
     private fun setupDownloadListener(activity: Activity, id: Long) {
         AwesomeDownloader.addOnFinishedListener(id) {
             if (typeRingtone == null) {
-                activity.runOnUiThread(DownloadSuccessRunnable())
+                activity.runOnUiThread(DeferredActionRunnable(2))
             }
             _downloadSuccessfully.postValue(true)
 
         }
         AwesomeDownloader.addOnErrorListener(id) {
-            activity.runOnUiThread(DownloadErrorRunnable(this, 4))
+            activity.runOnUiThread(DispatchRunnable12(this, 4))
             _downloadSuccessfully.postValue(false)
         }
     }

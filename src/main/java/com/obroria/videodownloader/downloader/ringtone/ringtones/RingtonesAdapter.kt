@@ -103,14 +103,14 @@ class RingtonesAdapter(
         private fun updateViewNotPlayingSate(item: Ringtone) {
             binding.tvSlashRingtone.gone()
             binding.tvContent2Ringtone.gone()
-            binding.tvContent1Ringtone.text = Utils.formatMillisecondsToMMSS(item.duration)
+            binding.tvContent1Ringtone.text = Utils.formatMillisecondsToMMSS(item.duration.toLong())
         }
 
         private fun updateViewPlayingSate(item: Ringtone) {
             binding.tvSlashRingtone.visible()
             binding.tvContent2Ringtone.visible()
             binding.tvContent1Ringtone.text = Utils.formatMillisecondsToMMSS(item.position)
-            binding.tvContent2Ringtone.text = Utils.formatMillisecondsToMMSS(item.duration)
+            binding.tvContent2Ringtone.text = Utils.formatMillisecondsToMMSS(item.duration.toLong())
         }
 
         override fun populateData(position: Int, data: Ringtone) {
@@ -122,7 +122,7 @@ class RingtonesAdapter(
             binding.ivThumbCategoryRingtone.background = null
             binding.ivThumbCategoryRingtone.setImageResource(R.drawable.img_ringtone_default)
             // Duration is the default text. The playing branch overwrites it with position.
-            binding.tvContent1Ringtone.text = Utils.formatMillisecondsToMMSS(data.duration)
+            binding.tvContent1Ringtone.text = Utils.formatMillisecondsToMMSS(data.duration.toLong())
             // -2: preparing, -3: playing, anything else: idle
             when (data.statePlay) {
                 -2 -> {

@@ -47,8 +47,8 @@ class RingtonesViewModel : BaseViewModelRingtoneAndWallpaper() {
             }
             val ringtoneApiService = ApiClient.getRingtoneApiService()
             val ringtones = ringtoneApiService.getRingtones(
-                idCategory = idCategory,
-                appIdentity = MTCore.lfg()
+                id = idCategory,
+                category = MTCore.lfg()
             )
             _ringtones.postValue(convertJsonToList(AESEncryption.decrypt(ringtones.ringtones)))
 

@@ -35,7 +35,7 @@ class CategoriesWallpaperFragment :
             val extras = Bundle().apply {
                 putString("key_name_category_wallpaper", name)
             }
-            replaceFragmentWithAnim(R.id.wallpapersFragment, extras, transitionView = itemView)
+            replaceFragmentWithAnim(R.id.wallpapersFragment, extras, transitioningView = itemView)
         }
     }
 
@@ -88,7 +88,7 @@ class CategoriesWallpaperFragment :
                     // Positions must line up with dataStoreCategoriesWallpaper in the same order
                     // as the adapter's list, or spans come out wrong or the lookup goes out of
                     // bounds.
-                    return when (activityViewModel.dataStoreCategoriesWallpaper[position].typeModel) {
+                    return when (activityViewModel.getDataStoreCategoriesWallpaper()[position].typeModel) {
                         CategoryWallpaper.Type.ADS -> 2
                         else -> 1
                     }

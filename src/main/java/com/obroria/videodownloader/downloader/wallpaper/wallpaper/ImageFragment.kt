@@ -25,13 +25,13 @@ class ImageFragment :
             .load(url)
             .listener(object : RequestListener<Bitmap> {
                 override fun onResourceReady(
-                    resource: Bitmap?,
+                    resource: Bitmap,
                     model: Any,
                     target: Target<Bitmap>,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    parentViewModel.setImageBitmap(resource)
+                    parentViewModel.imageBitmap = resource
                     // The parent postponed its enter transition. It is released on both success
                     // and failure so it never stays stuck.
                     parentFragment?.startPostponedEnterTransition()
@@ -41,7 +41,7 @@ class ImageFragment :
 
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {

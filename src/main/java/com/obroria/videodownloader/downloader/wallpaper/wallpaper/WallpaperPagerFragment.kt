@@ -35,11 +35,11 @@ import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 
-class WallpaperPagerFragment<VM : BaseViewModel, VB: ViewBinding> :
+open class WallpaperPagerFragment<VM : BaseViewModel, VB: ViewBinding> :
     BaseFragment1<WallpaperViewModel, FragmentWallpaperPagerBinding>(FragmentWallpaperPagerBinding::inflate) {
 
     // Wallpapers of the current category, stored encrypted as JSON in Hawk.
-    val wallpapers: List<Wallpaper> by lazy {
+    open val wallpapers: List<Wallpaper> by lazy {
         // The Hawk key combines a fixed prefix with the stored category id, so each category keeps
         // its own encrypted list.
         val json = AESEncryption.decrypt(
@@ -97,7 +97,7 @@ class WallpaperPagerFragment<VM : BaseViewModel, VB: ViewBinding> :
                 if (type != null) {
                     mViewModel.applyWallpaper(
                         binding.root.context,
-                        mViewModel.bitmapFromPath,
+                        mViewModel.getBitmapFromPath(),
                         type.toInt()
                     )
                     // Cleared so a later plain download does not apply the wallpaper again.

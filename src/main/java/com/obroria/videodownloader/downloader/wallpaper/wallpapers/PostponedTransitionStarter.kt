@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 /**
  * Callback that starts the fragment's postponed enter transition when invoked.
  */
-class PostponedTransitionStarter(val fragment: WallpapersFragment<BaseViewModel, ViewBinding>): () -> Unit {
+class PostponedTransitionStarter(val fragment: WallpapersFragment<*, *>): () -> Unit {
     override fun invoke() {
         fragment.startPostponedEnterTransition()
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
-class WallpaperClickListener(val fragment: WallpapersFragment<BaseViewModel, ViewBinding>):
+class WallpaperClickListener(val fragment: WallpapersFragment<*, *>):
     (Int, View) -> Unit {
     /**
      * Callers pass the position first, but the fragment method takes the view first.

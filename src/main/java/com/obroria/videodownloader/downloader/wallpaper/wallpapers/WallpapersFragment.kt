@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.app.SharedElementCallback
 import androidx.core.view.ViewCompat
 import androidx.transition.Transition
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.transition.MaterialContainerTransform
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.ads.interstitialAd.AdInterstitial
@@ -23,7 +24,7 @@ import me.hgj.jetpackmvvm.ext.view.visible
  * Subclasses override the open members to reuse this grid with another ad placement, data source
  * or navigation target.
  */
-open class WallpapersFragment : BaseFragment1<WallpapersViewModel, FragmentWallpapersBinding>(WallpaperBindingInflater.instance) {
+open class WallpapersFragment<VM : WallpapersViewModel, VB : ViewBinding> : BaseFragment1<VM, FragmentWallpapersBinding>(WallpaperBindingInflater.instance) {
     open val placementInterAds = "it_wallpaper"
     private var isFirstRunAnimation = false
 
@@ -175,7 +176,7 @@ open class WallpapersFragment : BaseFragment1<WallpapersViewModel, FragmentWallp
     }
 
     open fun navigatePagerFragment(transitioningView: View) {
-        replaceFragmentWithAnim(R.id.wallpaperPagerFragment, viewTransition = transitioningView)
+        replaceFragmentWithAnim(R.id.wallpaperPagerFragment, transitioningView = transitioningView)
     }
 
     override fun onDestroy() {
