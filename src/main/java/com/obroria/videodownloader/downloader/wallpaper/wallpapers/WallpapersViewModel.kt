@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Loads the wallpapers of the category saved under "key_id_category_wallpaper" as soon as it is
  * created.
  */
-class WallpapersViewModel(): BaseViewModelRingtoneAndWallpaper() {
+open class WallpapersViewModel(): BaseViewModelRingtoneAndWallpaper() {
     //lưu id category chứa wall
     var idCategory: String = ""
     private val loadingStatus = SingleLiveEvent<Boolean>().apply {
