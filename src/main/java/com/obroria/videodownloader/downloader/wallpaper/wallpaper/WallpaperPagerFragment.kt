@@ -97,7 +97,7 @@ open class WallpaperPagerFragment<VM : BaseViewModel, VB: ViewBinding> :
                 if (type != null) {
                     mViewModel.applyWallpaper(
                         binding.root.context,
-                        mViewModel.bitmapFromPath,
+                        mViewModel.getBitmapFromPath(),
                         type.toInt()
                     )
                     // Cleared so a later plain download does not apply the wallpaper again.
