@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.ext.view.gone
 import java.io.File
 
 class PhotoDownloadedFragment :
-    WallpapersFragment() {
+    WallpapersFragment<PhotoDownloadedViewModel, FragmentWallpapersBinding>() {
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
