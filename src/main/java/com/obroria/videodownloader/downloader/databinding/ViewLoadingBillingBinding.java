@@ -15,10 +15,10 @@ import com.obroria.videodownloader.downloader.R;
  */
 public abstract class ViewLoadingBillingBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout viewLoading;
+  public final androidx.constraintlayout.widget.ConstraintLayout viewLoading;
 
   public ViewLoadingBillingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout viewLoading) {
+      androidx.constraintlayout.widget.ConstraintLayout viewLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewLoading = viewLoading;
   }
