@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
+import devicekeystore.AndroidKeyStoreProvider
 import localserver.LocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode
  * with -Dtest=StartApp. It does the host's part only: starts the local stand-in server, launches the
  * manifest's MAIN/LAUNCHER activity in Robolectric, lets the app run on (its timers, its own
  * startActivity calls, as Android would carry them out), then prints the texts the screen shows and
- * writes target/start.png. On a first run the app stops at the language picker and the screens after
+ * writes target/start.png. The device's keystore, which the platform provides, is the stand-in
+ * devicekeystore.AndroidKeyStoreProvider. On a first run the app stops at the language picker and the screens after
  * it, which wait for the user: -Dstart.taps=id,id,... taps those view ids in turn, as a user would.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,7 @@ class StartApp {
 
     @Test
     fun start() {
+        AndroidKeyStoreProvider.install()
         LocalServer.start()
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.queryIntentActivities(
