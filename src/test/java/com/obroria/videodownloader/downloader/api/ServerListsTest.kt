@@ -7,24 +7,30 @@ import com.obroria.videodownloader.downloader.api.response.ringtone.Ringtone
 import com.obroria.videodownloader.downloader.app.util.AESEncryption
 import com.obroria.videodownloader.downloader.core.MTCore
 import kotlinx.coroutines.runBlocking
+import devicekeystore.AndroidKeyStoreProvider
 import localserver.LocalServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Ringtone lists come from the app's server through ApiClient, encrypted, and decrypt to their items. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // app/MyApp is not in the build yet
 class ServerListsTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() { LocalServer.start() }
+        @BeforeClass @JvmStatic fun startServer() {
+            AndroidKeyStoreProvider.install()
+            LocalServer.start()
+        }
         @AfterClass @JvmStatic fun stopServer() { LocalServer.stop() }
     }
+
+    @After fun endApp() { stopKoin() } // MyApp starts Koin anew for each test
 
     @Test
     fun ringtoneCategoriesAndTheirRingtonesDecrypt() {

@@ -8,7 +8,9 @@ import com.jiang.awesomedownloader.core.AwesomeDownloader
 import com.jiang.awesomedownloader.database.TaskInfo
 import com.obroria.videodownloader.downloader.model.video.VideoTaskItemHasID
 import java.io.File
+import devicekeystore.AndroidKeyStoreProvider
 import localserver.LocalServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -17,10 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * An HLS video on the local server (master playlist, 720p variant of three segments) is downloaded and
@@ -28,12 +30,16 @@ import org.robolectric.annotation.Config
  * bridges notifyProgress / finishDownload / handleDownloadError.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // app/MyApp is not in the build yet
 class HlsDownloadTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() { LocalServer.start() }
+        @BeforeClass @JvmStatic fun startServer() {
+            AndroidKeyStoreProvider.install()
+            LocalServer.start()
+        }
         @AfterClass @JvmStatic fun stopServer() { LocalServer.stop() }
     }
+
+    @After fun endApp() { stopKoin() } // MyApp starts Koin anew for each test
 
     @Test
     fun hlsVideoIsDownloadedMergedAndReported() {
