@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obroria.videodownloader.downloader.R
-import com.obroria.videodownloader.downloader.app.appDBModule
 import com.obroria.videodownloader.downloader.history.adapter.HistoryAdapter
 import com.obroria.videodownloader.downloader.interfaces.MenuRecycleViewOnClickListener
 import com.obroria.videodownloader.downloader.interfaces.RecycleViewOnClickListener
@@ -19,18 +18,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The browser records each visited page; the history screen lists them, newest first. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // app/MyApp is not in the build yet
 class HistoryRecordTest {
 
     @After
@@ -43,11 +38,6 @@ class HistoryRecordTest {
     @Test
     fun revisitedPageReplacesItsRowAndListsInHistory() {
         val app = RuntimeEnvironment.getApplication()
-        // As MyApp.onCreate joins it.
-        startKoin {
-            androidContext(app)
-            modules(appDBModule)
-        }
         val dao = GlobalContext.get().get<DataBaseManager>().appDao()
         runBlocking {
             dao.addHistoryBrowser(History("Old title", 1L, "https://a.test/", ""))
