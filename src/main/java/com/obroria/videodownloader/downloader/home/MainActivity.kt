@@ -8,6 +8,8 @@ import android.content.res.Resources
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.obroria.videodownloader.downloader.app.util.MyConstantKt
 import android.provider.MediaStore.MediaColumns
 import android.text.TextUtils
 import android.view.View
@@ -289,7 +291,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
         getMedia()
 
         if (intent != null) {
-            getIntentResult(intent)
+            supportFragmentManager.setFragmentResult(MyConstantKt.KEY_OPEN_SITE_FROM_HISTORY, bundleOf(MyConstantKt.LINK_FROM_HISTORY to getIntentResult(intent)))
         }
         FirebaseMessaging.getInstance().subscribeToTopic("fcm_anydownloader")
     }
@@ -334,7 +336,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (null != intent) {
-            getIntentResult(intent)
+            supportFragmentManager.setFragmentResult(MyConstantKt.KEY_OPEN_SITE_FROM_HISTORY, bundleOf(MyConstantKt.LINK_FROM_HISTORY to getIntentResult(intent)))
         }
     }
 

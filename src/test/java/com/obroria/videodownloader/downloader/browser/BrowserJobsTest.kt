@@ -1,0 +1,165 @@
+package com.obroria.videodownloader.downloader.browser
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.app.MyApp
+import com.obroria.videodownloader.downloader.app.util.MyConstantKt
+import com.obroria.videodownloader.downloader.model.historyandbookmark.History
+import com.obroria.videodownloader.downloader.room.DataBaseManager
+import devicekeystore.AndroidKeyStoreProvider
+import java.time.Duration
+import localserver.LocalServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** B1–B11: the in-app browser on page 0 of MainActivity, its WebView driven as the engine would. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class BrowserJobsTest {
+    companion object {
+        private lateinit var server: LocalServer
+        @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install(); server = LocalServer.start() }
+        @AfterClass @JvmStatic fun stopServer() { LocalServer.stop() }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<Activity>>()
+    private val top get() = stack.last().get()
+    private val page get() = "http://127.0.0.1:${server.port()}/media/page.html"
+    private val web get() = top.findViewById<WebView>(R.id.mainWebView)!!
+    private fun shown(id: Int) = top.findViewById<View>(id)!!.visibility == View.VISIBLE
+
+    @After
+    fun processEnds() {
+        stack.asReversed().forEach { close(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(MyApp.instance)
+        DataBaseManager.instance?.close()
+        DataBaseManager.instance = null
+        stopKoin()
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun b1TypedUrlLoadsInBrowser() {
+        launch()
+        assertTrue(shown(R.id.layoutHome))
+        top.findViewById<EditText>(R.id.editTextHome)!!.setText(page)
+        tap(R.id.btnSearch)
+        assertEquals(page, shadowOf(web).lastLoadedUrl)
+        assertTrue(shown(R.id.layoutBrowser) && !shown(R.id.layoutHome))
+    }
+
+    @Test
+    fun b7FinishedPageIsRecordedInHistory() {
+        launch()
+        visit(page)
+        var rows: List<History>? = null
+        DataBaseManager.getInstance(app).appDao().loadHistory().observeForever { rows = it }
+        runOn(1)
+        assertEquals(listOf(page), rows!!.map { it.link })
+    }
+
+    @Test
+    fun b2HomeShortcutOpensItsSite() {
+        launch()
+        tap(R.id.tvFacebookHomeBrowser)
+        assertEquals(MyConstantKt.LINK_FACEBOOK, shadowOf(web).lastLoadedUrl)
+        assertTrue(shown(R.id.layoutBrowser))
+    }
+
+    @Test
+    fun b4BackFromPageReturnsHome() {
+        launch()
+        visit(page)
+        (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
+        runOn(1)
+        assertTrue(shown(R.id.layoutHome) && !shown(R.id.layoutBrowser))
+    }
+
+    @Test
+    fun b9TargetHandedToAppOpensInBrowser() {
+        launch(Intent().putExtra("target", page))
+        assertEquals(page, shadowOf(web).lastLoadedUrl)
+        assertTrue(shown(R.id.layoutBrowser))
+    }
+
+    /** The user opens [url] from the home field; the engine then starts and finishes it. */
+    private fun visit(url: String) {
+        top.findViewById<EditText>(R.id.editTextHome)!!.setText(url)
+        tap(R.id.btnSearch)
+        val client = shadowOf(web).webViewClient
+        client.onPageStarted(web, url, null)
+        client.onPageFinished(web, url)
+        runOn(1)
+    }
+
+    /** A later run from the launcher: SplashActivity goes straight to MainActivity. */
+    private fun launch(extras: Intent = Intent()) {
+        app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
+        for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers!!)
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider::class.java)).create(p)
+        val launcher = app.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+        ).first().activityInfo.name
+        open(extras.setClassName(app, launcher))
+        runOn(12)
+    }
+
+    private fun tap(id: Int) {
+        top.findViewById<View>(id)!!.performClick()
+        runOn(2)
+    }
+
+    private fun runOn(seconds: Int) = repeat(seconds * 10) {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val next = shadowOf(app).nextStartedActivity
+        if (next?.component != null) open(next)
+    }
+
+    private fun open(intent: Intent) {
+        val prev = stack.lastOrNull()
+        if (prev != null && state(prev).isAtLeast(Lifecycle.State.RESUMED)) prev.pause()
+        @Suppress("UNCHECKED_CAST")
+        stack += Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        if (prev != null) {
+            if (state(prev).isAtLeast(Lifecycle.State.STARTED)) prev.stop()
+            if (prev.get().isFinishing) close(prev).also { stack.remove(prev) }
+        }
+    }
+
+    private fun close(c: ActivityController<Activity>) {
+        val s = state(c)
+        if (s.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
+        if (s.isAtLeast(Lifecycle.State.STARTED)) c.stop()
+        if (s != Lifecycle.State.DESTROYED) c.destroy()
+    }
+
+    private fun state(c: ActivityController<Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState
+}
