@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
+import com.orhanobut.hawk.Hawk
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.MyApp
 import com.obroria.videodownloader.downloader.app.util.MyConstantKt
@@ -21,6 +23,7 @@ import com.obroria.videodownloader.downloader.model.historyandbookmark.History
 import com.obroria.videodownloader.downloader.room.DataBaseManager
 import devicekeystore.AndroidKeyStoreProvider
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
 import org.junit.AfterClass
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** B1–B11: the in-app browser on page 0 of MainActivity, its WebView driven as the engine would. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +112,59 @@ class BrowserJobsTest {
         assertEquals(page, shadowOf(web).lastLoadedUrl)
         assertTrue(shown(R.id.layoutBrowser))
     }
+
+    @Test
+    fun b5TypingListsMatchingHistory() {
+        launch()
+        seedHistory()
+        type("page")
+        assertTrue(shown(R.id.layoutSuggestSiteHome))
+        assertEquals(1, top.findViewById<RecyclerView>(R.id.rcvSuggestSiteHome)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun b3SuggestedSiteOpensOnTap() {
+        launch()
+        seedHistory()
+        type("page")
+        row(R.id.rcvSuggestSiteHome).performClick()
+        runOn(1)
+        assertEquals(page, shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun b6RecentHistoryOnHomeWithDeleteMenu() {
+        launch()
+        visit(page)
+        tap(R.id.btnHome)
+        row(R.id.rcvHistoryHome).findViewById<View>(R.id.ivMenuItemHistory)!!.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.layoutDeleteHistory)!!.performClick()
+        runOn(1)
+        assertTrue(shown(R.id.layoutNoResourceHistory) && !shown(R.id.rcvHistoryHome))
+    }
+
+    @Test
+    fun b8LastUrlPromptReopensIt() {
+        Hawk.put(MyConstantKt.KEY_LAST_LINK_OPENED, page)
+        launch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYesOpenLastUrl)!!.performClick()
+        runOn(1)
+        assertEquals(page, shadowOf(web).lastLoadedUrl)
+    }
+
+    private fun seedHistory() = runBlocking {
+        val dao = DataBaseManager.getInstance(app).appDao()
+        dao.addHistoryBrowser(History("Test page", 1L, page, ""))
+        dao.addHistoryBrowser(History("Other", 2L, "http://127.0.0.1:${server.port()}/media/other.html", ""))
+    }
+
+    private fun type(text: String) = top.findViewById<EditText>(R.id.editTextHome)!!.run {
+        requestFocus()
+        setText(text)
+        runOn(1)
+    }
+
+    private fun row(list: Int) = top.findViewById<RecyclerView>(list)!!.findViewHolderForAdapterPosition(0)!!.itemView
 
     /** The user opens [url] from the home field; the engine then starts and finishes it. */
     private fun visit(url: String) {
