@@ -10,6 +10,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -19,6 +20,7 @@ import com.orhanobut.hawk.Hawk
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.MyApp
 import com.obroria.videodownloader.downloader.app.util.MyConstantKt
+import com.obroria.videodownloader.downloader.model.historyandbookmark.Bookmark
 import com.obroria.videodownloader.downloader.model.historyandbookmark.History
 import com.obroria.videodownloader.downloader.room.DataBaseManager
 import devicekeystore.AndroidKeyStoreProvider
@@ -150,6 +152,42 @@ class BrowserJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYesOpenLastUrl)!!.performClick()
         runOn(1)
         assertEquals(page, shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun b10MenuBookmarksPageAndOpensBookmarks() {
+        launch()
+        visit(page)
+        menu(R.id.ivMenuBrowser, R.id.layoutAddBookmark)
+        menu(R.id.ivMenuBrowser, R.id.layoutBookmark)
+        assertTrue(drawer.isDrawerOpen(top.findViewById<View>(R.id.bookmarkDrawer)!!))
+        assertEquals(1, top.findViewById<RecyclerView>(R.id.rcvBookmarkDrawer)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun b11DrawerBookmarkOpensItsSite() {
+        runBlocking { DataBaseManager.getInstance(app).appDao().addBookmarkBrowser(Bookmark("Test page", 1L, page, "")) }
+        launch()
+        menu(R.id.ivMenuHome, R.id.layoutBookmark)
+        row(R.id.rcvBookmarkDrawer).performClick()
+        settle()
+        assertEquals(page, shadowOf(web).lastLoadedUrl)
+        assertTrue(!drawer.isDrawerOpen(top.findViewById<View>(R.id.bookmarkDrawer)!!))
+    }
+
+    private val drawer get() = top.findViewById<DrawerLayout>(R.id.drawerLayout)!!
+
+    private fun menu(button: Int, item: Int) {
+        tap(button)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+        settle()
+    }
+
+    /** Time passes and a frame is drawn, so the drawer's slide settles (Robolectric does not draw). */
+    private fun settle() {
+        runOn(1)
+        drawer.computeScroll()
+        runOn(1)
     }
 
     private fun seedHistory() = runBlocking {
