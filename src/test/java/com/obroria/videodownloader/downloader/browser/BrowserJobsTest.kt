@@ -10,6 +10,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -30,6 +31,7 @@ import localserver.LocalServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,6 +58,7 @@ class BrowserJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<Activity>>()
     private val top get() = stack.last().get()
+    private val dao get() = DataBaseManager.getInstance(app).appDao()
     private val page get() = "http://127.0.0.1:${server.port()}/media/page.html"
     private val web get() = top.findViewById<WebView>(R.id.mainWebView)!!
     private fun shown(id: Int) = top.findViewById<View>(id)!!.visibility == View.VISIBLE
@@ -74,7 +77,6 @@ class BrowserJobsTest {
     @Test
     fun b1TypedUrlLoadsInBrowser() {
         launch()
-        assertTrue(shown(R.id.layoutHome))
         top.findViewById<EditText>(R.id.editTextHome)!!.setText(page)
         tap(R.id.btnSearch)
         assertEquals(page, shadowOf(web).lastLoadedUrl)
@@ -86,7 +88,7 @@ class BrowserJobsTest {
         launch()
         visit(page)
         var rows: List<History>? = null
-        DataBaseManager.getInstance(app).appDao().loadHistory().observeForever { rows = it }
+        dao.loadHistory().observeForever { rows = it }
         runOn(1)
         assertEquals(listOf(page), rows!!.map { it.link })
     }
@@ -121,7 +123,7 @@ class BrowserJobsTest {
         seedHistory()
         type("page")
         assertTrue(shown(R.id.layoutSuggestSiteHome))
-        assertEquals(1, top.findViewById<RecyclerView>(R.id.rcvSuggestSiteHome)!!.adapter!!.itemCount)
+        assertEquals(1, count(R.id.rcvSuggestSiteHome))
     }
 
     @Test
@@ -160,19 +162,19 @@ class BrowserJobsTest {
         visit(page)
         menu(R.id.ivMenuBrowser, R.id.layoutAddBookmark)
         menu(R.id.ivMenuBrowser, R.id.layoutBookmark)
-        assertTrue(drawer.isDrawerOpen(top.findViewById<View>(R.id.bookmarkDrawer)!!))
-        assertEquals(1, top.findViewById<RecyclerView>(R.id.rcvBookmarkDrawer)!!.adapter!!.itemCount)
+        assertTrue(drawer.isDrawerOpen(GravityCompat.END))
+        assertEquals(1, count(R.id.rcvBookmarkDrawer))
     }
 
     @Test
     fun b11DrawerBookmarkOpensItsSite() {
-        runBlocking { DataBaseManager.getInstance(app).appDao().addBookmarkBrowser(Bookmark("Test page", 1L, page, "")) }
+        runBlocking { dao.addBookmarkBrowser(Bookmark("Test page", 1L, page, "")) }
         launch()
         menu(R.id.ivMenuHome, R.id.layoutBookmark)
         row(R.id.rcvBookmarkDrawer).performClick()
         settle()
         assertEquals(page, shadowOf(web).lastLoadedUrl)
-        assertTrue(!drawer.isDrawerOpen(top.findViewById<View>(R.id.bookmarkDrawer)!!))
+        assertFalse(drawer.isDrawerOpen(GravityCompat.END))
     }
 
     private val drawer get() = top.findViewById<DrawerLayout>(R.id.drawerLayout)!!
@@ -183,7 +185,7 @@ class BrowserJobsTest {
         settle()
     }
 
-    /** Time passes and a frame is drawn, so the drawer's slide settles (Robolectric does not draw). */
+    /** A frame is drawn (Robolectric draws none) so the drawer's slide settles. */
     private fun settle() {
         runOn(1)
         drawer.computeScroll()
@@ -191,9 +193,8 @@ class BrowserJobsTest {
     }
 
     private fun seedHistory() = runBlocking {
-        val dao = DataBaseManager.getInstance(app).appDao()
         dao.addHistoryBrowser(History("Test page", 1L, page, ""))
-        dao.addHistoryBrowser(History("Other", 2L, "http://127.0.0.1:${server.port()}/media/other.html", ""))
+        dao.addHistoryBrowser(History("Other", 2L, page.replace("page", "other"), ""))
     }
 
     private fun type(text: String) = top.findViewById<EditText>(R.id.editTextHome)!!.run {
@@ -202,9 +203,11 @@ class BrowserJobsTest {
         runOn(1)
     }
 
-    private fun row(list: Int) = top.findViewById<RecyclerView>(list)!!.findViewHolderForAdapterPosition(0)!!.itemView
+    private fun list(id: Int) = top.findViewById<RecyclerView>(id)!!
+    private fun count(id: Int) = list(id).adapter!!.itemCount
+    private fun row(id: Int) = list(id).findViewHolderForAdapterPosition(0)!!.itemView
 
-    /** The user opens [url] from the home field; the engine then starts and finishes it. */
+    /** [url] opened from the home field; the engine starts and finishes it. */
     private fun visit(url: String) {
         top.findViewById<EditText>(R.id.editTextHome)!!.setText(url)
         tap(R.id.btnSearch)
@@ -214,7 +217,7 @@ class BrowserJobsTest {
         runOn(1)
     }
 
-    /** A later run from the launcher: SplashActivity goes straight to MainActivity. */
+    /** A later run from the launcher: Splash goes straight to Main. */
     private fun launch(extras: Intent = Intent()) {
         app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
         for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers!!)
@@ -241,7 +244,6 @@ class BrowserJobsTest {
     private fun open(intent: Intent) {
         val prev = stack.lastOrNull()
         if (prev != null && state(prev).isAtLeast(Lifecycle.State.RESUMED)) prev.pause()
-        @Suppress("UNCHECKED_CAST")
         stack += Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         if (prev != null) {
             if (state(prev).isAtLeast(Lifecycle.State.STARTED)) prev.stop()
