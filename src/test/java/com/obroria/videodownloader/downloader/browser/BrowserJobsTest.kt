@@ -1,31 +1,22 @@
 package com.obroria.videodownloader.downloader.browser
 
-import android.app.Activity
-import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.AppInitializer
 import com.orhanobut.hawk.Hawk
+import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
-import com.obroria.videodownloader.downloader.app.MyApp
 import com.obroria.videodownloader.downloader.app.util.MyConstantKt
 import com.obroria.videodownloader.downloader.model.historyandbookmark.Bookmark
 import com.obroria.videodownloader.downloader.model.historyandbookmark.History
 import com.obroria.videodownloader.downloader.room.DataBaseManager
 import devicekeystore.AndroidKeyStoreProvider
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
@@ -36,12 +27,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -55,9 +43,9 @@ class BrowserJobsTest {
         @AfterClass @JvmStatic fun stopServer() { LocalServer.stop() }
     }
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val stack = ArrayList<ActivityController<Activity>>()
-    private val top get() = stack.last().get()
+    private val host = AppHost()
+    private val app get() = host.app
+    private val top get() = host.top
     private val dao get() = DataBaseManager.getInstance(app).appDao()
     private val page get() = "http://127.0.0.1:${server.port()}/media/page.html"
     private val web get() = top.findViewById<WebView>(R.id.mainWebView)!!
@@ -65,13 +53,9 @@ class BrowserJobsTest {
 
     @After
     fun processEnds() {
-        stack.asReversed().forEach { close(it) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        ProcessLifecycleOwner.get().lifecycle.removeObserver(MyApp.instance)
+        host.processEnds()
         DataBaseManager.instance?.close()
         DataBaseManager.instance = null
-        stopKoin()
-        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
@@ -220,43 +204,10 @@ class BrowserJobsTest {
     /** A later run from the launcher: Splash goes straight to Main. */
     private fun launch(extras: Intent = Intent()) {
         app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
-        for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers!!)
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider::class.java)).create(p)
-        val launcher = app.packageManager.queryIntentActivities(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).first().activityInfo.name
-        open(extras.setClassName(app, launcher))
-        runOn(12)
+        host.launch(extras)
     }
 
-    private fun tap(id: Int) {
-        top.findViewById<View>(id)!!.performClick()
-        runOn(2)
-    }
+    private fun tap(id: Int) = host.tap(id, 2)
 
-    private fun runOn(seconds: Int) = repeat(seconds * 10) {
-        Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val next = shadowOf(app).nextStartedActivity
-        if (next?.component != null) open(next)
-    }
-
-    private fun open(intent: Intent) {
-        val prev = stack.lastOrNull()
-        if (prev != null && state(prev).isAtLeast(Lifecycle.State.RESUMED)) prev.pause()
-        stack += Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-        if (prev != null) {
-            if (state(prev).isAtLeast(Lifecycle.State.STARTED)) prev.stop()
-            if (prev.get().isFinishing) close(prev).also { stack.remove(prev) }
-        }
-    }
-
-    private fun close(c: ActivityController<Activity>) {
-        val s = state(c)
-        if (s.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
-        if (s.isAtLeast(Lifecycle.State.STARTED)) c.stop()
-        if (s != Lifecycle.State.DESTROYED) c.destroy()
-    }
-
-    private fun state(c: ActivityController<Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState
+    private fun runOn(seconds: Int) = host.runOn(seconds)
 }

@@ -1,26 +1,16 @@
 package com.obroria.videodownloader.downloader.splash
 
-import android.app.Activity
-import android.content.ContentProvider
 import android.content.Context
-import android.content.pm.PackageManager
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.AppInitializer
 import com.obroria.billing.BillingState
+import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
-import com.obroria.videodownloader.downloader.app.MyApp
 import com.obroria.videodownloader.downloader.home.MainActivity
 import com.obroria.videodownloader.downloader.purchase.BillingApplication
 import com.obroria.videodownloader.downloader.purchase.PurchaseActivity
 import com.obroria.videodownloader.downloader.utils.Utils
 import devicekeystore.AndroidKeyStoreProvider
-import java.time.Duration
 import localserver.LocalServer
 import org.junit.After
 import org.junit.AfterClass
@@ -30,12 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -48,20 +33,14 @@ class StartFlowTest {
         @AfterClass @JvmStatic fun stopServer() { LocalServer.stop() }
     }
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val stack = ArrayList<ActivityController<Activity>>()
-    private val opened = ArrayList<String>()
-    private val top get() = stack.last().get()
+    private val host = AppHost()
+    private val app get() = host.app
+    private val stack get() = host.stack
+    private val opened get() = host.opened
+    private val top get() = host.top
 
-    /** The process ends: its activities close; what outlives a test in the JVM (not in Android) is let go. */
     @After
-    fun processEnds() {
-        stack.asReversed().forEach { close(it) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        ProcessLifecycleOwner.get().lifecycle.removeObserver(MyApp.instance)
-        stopKoin()
-        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun processEnds() = host.processEnds()
 
     @Test
     fun firstRunPicksLanguageThenPurchaseGuideAndMainInThatLocale() {
@@ -133,21 +112,9 @@ class StartFlowTest {
         launch()
     }
 
-    private fun launch() {
-        // The process start creates the manifest's providers, as Android does (Robolectric leaves it to tests).
-        for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers!!)
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider::class.java)).create(p)
-        val launcher = app.packageManager.queryIntentActivities(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).first().activityInfo.name
-        open(Intent().setClassName(app, launcher))
-        runOn(12)
-    }
+    private fun launch() = host.launch()
 
-    private fun tap(id: Int) {
-        top.findViewById<View>(id)!!.performClick()
-        runOn(6)
-    }
+    private fun tap(id: Int) = host.tap(id, 6)
 
     /** The user leaves the app and comes back to it: the top activity is stopped, then started again. */
     private fun returnToForeground() {
@@ -158,37 +125,5 @@ class StartFlowTest {
         runOn(2)
     }
 
-    /** Lets the app run for about [seconds], starting and finishing its activities as Android would. */
-    private fun runOn(seconds: Int) = repeat(seconds * 10) {
-        Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val next = shadowOf(app).nextStartedActivity
-        if (next?.component != null) open(next)
-        else if (stack.size > 1 && top.isFinishing) {
-            close(stack.removeAt(stack.size - 1))
-            stack.last().restart().resume()
-        }
-    }
-
-    private fun open(intent: Intent) {
-        val prev = stack.lastOrNull()
-        if (prev != null && state(prev).isAtLeast(Lifecycle.State.RESUMED)) prev.pause()
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        stack += Robolectric.buildActivity(cls, intent).setup()
-        opened += cls.simpleName
-        if (prev != null) {
-            if (state(prev).isAtLeast(Lifecycle.State.STARTED)) prev.stop()
-            if (prev.get().isFinishing) close(prev).also { stack.remove(prev) }
-        }
-    }
-
-    private fun close(c: ActivityController<Activity>) {
-        val s = state(c)
-        if (s.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
-        if (s.isAtLeast(Lifecycle.State.STARTED)) c.stop()
-        if (s != Lifecycle.State.DESTROYED) c.destroy()
-    }
-
-    private fun state(c: ActivityController<Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState
+    private fun runOn(seconds: Int) = host.runOn(seconds)
 }

@@ -1,0 +1,86 @@
+package com.obroria.videodownloader.downloader
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import com.obroria.videodownloader.downloader.app.MyApp
+import java.time.Duration
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The tests' host: starts the app from its launcher and carries out its activity starts and finishes as Android would. */
+class AppHost {
+    val app get() = RuntimeEnvironment.getApplication()
+    val stack = ArrayList<ActivityController<Activity>>()
+    val opened = ArrayList<String>()
+    val top: Activity get() = stack.last().get()
+
+    fun launch(extras: Intent = Intent()) {
+        // The process start creates the manifest's providers, as Android does (Robolectric leaves it to tests).
+        for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers!!)
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider::class.java)).create(p)
+        val launcher = app.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+        ).first().activityInfo.name
+        open(extras.setClassName(app, launcher))
+        runOn(12)
+    }
+
+    fun tap(id: Int, seconds: Int) {
+        top.findViewById<View>(id)!!.performClick()
+        runOn(seconds)
+    }
+
+    /** Lets the app run for about [seconds], starting and finishing its activities as Android would. */
+    fun runOn(seconds: Int) = repeat(seconds * 10) {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val next = shadowOf(app).nextStartedActivity
+        if (next?.component != null) open(next)
+        else if (stack.size > 1 && top.isFinishing) {
+            close(stack.removeAt(stack.size - 1))
+            stack.last().restart().resume()
+        }
+    }
+
+    /** The process ends: its activities close; what outlives a test in the JVM (not in Android) is let go. */
+    fun processEnds() {
+        stack.asReversed().forEach { close(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(MyApp.instance)
+        stopKoin()
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun open(intent: Intent) {
+        val prev = stack.lastOrNull()
+        if (prev != null && state(prev).isAtLeast(Lifecycle.State.RESUMED)) prev.pause()
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        stack += Robolectric.buildActivity(cls, intent).setup()
+        opened += cls.simpleName
+        if (prev != null) {
+            if (state(prev).isAtLeast(Lifecycle.State.STARTED)) prev.stop()
+            if (prev.get().isFinishing) close(prev).also { stack.remove(prev) }
+        }
+    }
+
+    private fun close(c: ActivityController<Activity>) {
+        val s = state(c)
+        if (s.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
+        if (s.isAtLeast(Lifecycle.State.STARTED)) c.stop()
+        if (s != Lifecycle.State.DESTROYED) c.destroy()
+    }
+
+    private fun state(c: ActivityController<Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState
+}
