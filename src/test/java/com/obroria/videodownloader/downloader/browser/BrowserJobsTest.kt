@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** B1–B11: the in-app browser on page 0 of MainActivity, its WebView driven as the engine would. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +96,29 @@ class BrowserJobsTest {
     }
 
     @Test
+    fun b4ToolbarBackForwardReload() {
+        launch()
+        visit(page)
+        visit(page.replace("page", "other"), byLink = true)
+        shadowOf(web).run { pushEntryToHistory(page); pushEntryToHistory(lastLoadedUrl) } // the engine's back list
+        tap(R.id.btnBack)
+        tap(R.id.btnNext)
+        tap(R.id.btnReload)
+        shadowOf(web).run { assertEquals(listOf(1, 1, 1), listOf(goBackInvocations, goForwardInvocations, reloadInvocations)) }
+    }
+
+    @Test
+    fun b4BackTwiceOnHomeLeavesApp() {
+        launch()
+        val back = (top as AppCompatActivity).onBackPressedDispatcher
+        back.onBackPressed()
+        assertEquals(app.getString(R.string.messge_back), ShadowToast.getTextOfLatestToast())
+        assertFalse(top.isFinishing)
+        back.onBackPressed()
+        assertTrue(top.isFinishing)
+    }
+
+    @Test
     fun b9TargetHandedToAppOpensInBrowser() {
         launch(Intent().putExtra("target", page))
         assertEquals(page, shadowOf(web).lastLoadedUrl)
@@ -151,6 +175,15 @@ class BrowserJobsTest {
     }
 
     @Test
+    fun b10MenuGuideOpensGuide() {
+        launch()
+        tap(R.id.ivMenuHome)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.layoutGuide)!!.performClick()
+        runOn(1)
+        assertEquals("GuideActivity", host.opened.last())
+    }
+
+    @Test
     fun b11DrawerBookmarkOpensItsSite() {
         runBlocking { dao.addBookmarkBrowser(Bookmark("Test page", 1L, page, "")) }
         launch()
@@ -191,10 +224,10 @@ class BrowserJobsTest {
     private fun count(id: Int) = list(id).adapter!!.itemCount
     private fun row(id: Int) = list(id).findViewHolderForAdapterPosition(0)!!.itemView
 
-    /** [url] opened from the home field; the engine starts and finishes it. */
-    private fun visit(url: String) {
-        top.findViewById<EditText>(R.id.editTextHome)!!.setText(url)
-        tap(R.id.btnSearch)
+    /** [url] opened from the home field (or a link); the engine starts and finishes it. */
+    private fun visit(url: String, byLink: Boolean = false) {
+        if (byLink) web.loadUrl(url) // a link followed on the page
+        else top.findViewById<EditText>(R.id.editTextHome)!!.setText(url).also { tap(R.id.btnSearch) }
         val client = shadowOf(web).webViewClient
         client.onPageStarted(web, url, null)
         client.onPageFinished(web, url)
