@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.lib.crossexchange.CrossExchangeActivity
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.ads.AdUnit
 import com.obroria.videodownloader.downloader.ads.exitapp.ExitAdDialog
@@ -372,6 +373,7 @@ class BrowserFragment :
             drawerLayout.closeDrawer(bookmarkDrawer)
             replaceFragment(R.id.bookmarkFragment)
         }
+        viewCrossExchange.setOnClickListener { CrossExchangeActivity.open(requireContext()) }
     }
 
     private fun onSearchClick() {
