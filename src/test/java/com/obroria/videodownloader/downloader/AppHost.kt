@@ -73,6 +73,8 @@ class AppHost {
             if (state(prev).isAtLeast(Lifecycle.State.STARTED)) prev.stop()
             if (prev.get().isFinishing) close(prev).also { stack.remove(prev) }
         }
+        // A new task cleared of its activities (FLAG_ACTIVITY_CLEAR_TASK): the older ones end.
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.dropLast(1).forEach { close(it); stack.remove(it) }
     }
 
     private fun close(c: ActivityController<Activity>) {

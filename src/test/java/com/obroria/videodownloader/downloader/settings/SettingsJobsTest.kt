@@ -76,6 +76,7 @@ class SettingsJobsTest {
         top.findViewById<RecyclerView>(LR.id.rcvLanguage)!!.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         host.tap(LR.id.ivCheckToolbarLanguage, 12)
         assertEquals(listOf("SettingsActivity", "LocaleHelperActivity", "SplashActivity", "MainActivity"), host.opened.takeLast(4))
+        assertEquals(listOf(top), host.stack.map { it.get() }) // the old task is gone
         assertEquals("fr", top.resources.configuration.locales[0].language)
     }
 
