@@ -62,7 +62,7 @@ class DownloadHistoryFragment : BaseHistoryFragment<DownloadHistoryViewModel, Do
     }
 
     private fun addHistoryToBookmark(history: DownloadHistory) {
-        val bookmark = Bookmark(history.title, history.time, history.link, history.linkFavicon)
+        val bookmark = Bookmark(history.title, System.currentTimeMillis(), history.link, history.linkFavicon)
        mViewModel.insertBookmark(bookmark)
     }
 

@@ -32,9 +32,9 @@ class HistoryFragment : BaseHistoryFragment<HistoryViewModel, History, HistoryAd
 
     override val resLayoutPopupMenu: Int by lazy { R.layout.menu_history }
     private fun addHistoryToBookmark(history: History) {
-        // The bookmark copies the title, time, link and favicon of the history entry unchanged.
+        // The bookmark copies the title, link and favicon of the history entry; its key is the time it is made.
         val bookmark =
-            Bookmark(history.title, history.time, history.link, history.linkFavicon)
+            Bookmark(history.title, System.currentTimeMillis(), history.link, history.linkFavicon)
         mViewModel.insertBookmark(bookmark)
     }
 
