@@ -1,0 +1,163 @@
+package com.obroria.videodownloader.downloader.history
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.obroria.videodownloader.downloader.AppHost
+import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.model.historyandbookmark.Bookmark
+import com.obroria.videodownloader.downloader.model.historyandbookmark.DownloadHistory
+import com.obroria.videodownloader.downloader.model.historyandbookmark.History
+import com.obroria.videodownloader.downloader.room.DataBaseManager
+import devicekeystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** H1–H3: history, download-history and bookmark screens, opened from the browser menu. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real JPEG thumbnails in the download history
+class HistoryScreensTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install(); LocalServer.start() }
+        @AfterClass @JvmStatic fun stopServer() { LocalServer.stop() }
+    }
+
+    private val host = AppHost()
+    private val app get() = host.app
+    private val top get() = host.top
+    private val dao get() = DataBaseManager.getInstance(app).appDao()
+    private val a = "http://a.test/"
+    private val b = "http://b.test/"
+
+    @After
+    fun processEnds() {
+        host.processEnds()
+        DataBaseManager.instance?.close()
+        DataBaseManager.instance = null
+    }
+
+    @Test
+    fun h1HistoryRowBookmarkedDeletedAndOpened() = runBlocking {
+        // A bookmark made at the same moment as a history row: the row must still be bookmarkable.
+        dao.addBookmarkBrowser(Bookmark("Kept", 1L, "http://kept.test/", ""))
+        dao.addHistoryBrowser(History("A", 1L, a, ""))
+        dao.addHistoryBrowser(History("B", 2L, b, ""))
+        launch()
+        menu(R.id.ivMenuHome, R.id.layoutHistory)
+        assertEquals(2, count())
+        rowMenu(1, R.id.ivMenuItemHistory, R.id.layoutAddBookmarkHistory)
+        assertEquals(app.getString(R.string.add_bookmark_successfully), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(a), bookmarks().filter { it != "http://kept.test/" })
+        rowMenu(0, R.id.ivMenuItemHistory, R.id.layoutDeleteHistory)
+        assertEquals(1, count())
+        row(0).performClick()
+        host.runOn(2)
+        assertEquals(a, shadowOf(top.findViewById<WebView>(R.id.mainWebView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun h2DownloadHistoryShowsThumbnailsAndClearsAll() = runBlocking {
+        dao.addDownloadHistoryBrowser(DownloadHistory("A", 1L, a, "", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }))
+        dao.addDownloadHistoryBrowser(DownloadHistory("B", 2L, b, "", null))
+        launch()
+        menu(R.id.ivMenuHome, R.id.layoutDownloadHistory)
+        assertEquals(2, count())
+        // The stored thumbnail (red), not the grey placeholder.
+        val thumb = (row(1).findViewById<ImageView>(R.id.ivFaviconDownloadHistory)!!.drawable as BitmapDrawable).bitmap
+        assertTrue(Color.red(thumb.getPixel(thumb.width / 2, thumb.height / 2)) > 200)
+        host.tap(R.id.ivRemoveToolbarHistory, 1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirmDialogClearHistory)!!.performClick()
+        host.runOn(1)
+        assertTrue(top.findViewById<View>(R.id.layoutNoResourceHistory)!!.visibility == View.VISIBLE)
+        var rows: List<DownloadHistory>? = null
+        dao.loadDownloadHistory().observeForever { rows = it }
+        host.runOn(1)
+        assertEquals(0, rows!!.size)
+    }
+
+    @Test
+    fun h3BookmarkEditedThenOpened() = runBlocking {
+        dao.addBookmarkBrowser(Bookmark("A", 1L, a, ""))
+        openBookmarks()
+        edit(0, "Renamed", b)
+        assertEquals(listOf(b), bookmarks())
+        assertEquals("Renamed", row(0).findViewById<android.widget.TextView>(R.id.tvTitleHistory)!!.text.toString())
+        row(0).performClick()
+        host.runOn(2)
+        assertEquals(b, shadowOf(top.findViewById<WebView>(R.id.mainWebView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun h3EditToAnotherBookmarksLinkIsRefused() = runBlocking {
+        dao.addBookmarkBrowser(Bookmark("A", 1L, a, ""))
+        dao.addBookmarkBrowser(Bookmark("B", 2L, b, ""))
+        openBookmarks()
+        edit(0, "B", a)
+        assertEquals(app.getString(R.string.bookmark_exists), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(b, a), bookmarks())
+    }
+
+    private fun openBookmarks() {
+        launch()
+        menu(R.id.ivMenuHome, R.id.layoutBookmark)
+        host.tap(R.id.tvManageBookmarkDrawer, 2)
+    }
+
+    private fun edit(pos: Int, title: String, link: String) {
+        rowMenu(pos, R.id.ivMenuItemHistory, R.id.layoutEditBookmark)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.editTitleField)!!.setText(title)
+        dialog.findViewById<EditText>(R.id.editLinkField)!!.setText(link)
+        dialog.findViewById<View>(R.id.tvEditBookmarkDialog)!!.performClick()
+        host.runOn(1)
+    }
+
+    private fun bookmarks() = dao.loadBookmark().let { live ->
+        var rows: List<Bookmark>? = null
+        live.observeForever { rows = it }
+        host.runOn(1)
+        rows!!.map { it.link }
+    }
+
+    private fun menu(button: Int, item: Int) {
+        host.tap(button, 1)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+        host.runOn(3)
+    }
+
+    private fun rowMenu(pos: Int, button: Int, item: Int) {
+        row(pos).findViewById<View>(button)!!.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+        host.runOn(1)
+    }
+
+    private fun list() = top.findViewById<RecyclerView>(R.id.rcvHistory)!!
+    private fun count() = list().adapter!!.itemCount
+    private fun row(pos: Int) = list().findViewHolderForAdapterPosition(pos)!!.itemView
+
+    /** A later run from the launcher: Splash goes straight to Main. */
+    private fun launch() {
+        app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
+        host.launch()
+    }
+}
