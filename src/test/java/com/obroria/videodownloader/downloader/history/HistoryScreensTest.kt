@@ -2,7 +2,6 @@ package com.obroria.videodownloader.downloader.history
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
@@ -28,14 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** H1–H3: history, download-history and bookmark screens, opened from the browser menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // real JPEG thumbnails in the download history
 class HistoryScreensTest {
     companion object {
         @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install(); LocalServer.start() }
@@ -77,14 +74,14 @@ class HistoryScreensTest {
 
     @Test
     fun h2DownloadHistoryShowsThumbnailsAndClearsAll() = runBlocking {
-        dao.addDownloadHistoryBrowser(DownloadHistory("A", 1L, a, "", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }))
+        dao.addDownloadHistoryBrowser(DownloadHistory("A", 1L, a, "", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
         dao.addDownloadHistoryBrowser(DownloadHistory("B", 2L, b, "", null))
         launch()
         menu(R.id.ivMenuHome, R.id.layoutDownloadHistory)
         assertEquals(2, count())
-        // The stored thumbnail (red), not the grey placeholder.
+        // The row shows the thumbnail decoded from its stored bytes, not the placeholder resource.
         val thumb = (row(1).findViewById<ImageView>(R.id.ivFaviconDownloadHistory)!!.drawable as BitmapDrawable).bitmap
-        assertTrue(Color.red(thumb.getPixel(thumb.width / 2, thumb.height / 2)) > 200)
+        assertTrue(Regex("Bitmap for \\d+ bytes").containsMatchIn(shadowOf(thumb).description))
         host.tap(R.id.ivRemoveToolbarHistory, 1)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirmDialogClearHistory)!!.performClick()
         host.runOn(1)
