@@ -2,16 +2,23 @@ package com.obroria.videodownloader.downloader
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import com.obroria.videodownloader.downloader.app.MyApp
 import java.time.Duration
+import kotlin.concurrent.thread
+import localserver.LocalServer
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -82,6 +89,36 @@ class AppHost {
         if (s.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
         if (s.isAtLeast(Lifecycle.State.STARTED)) c.stop()
         if (s != Lifecycle.State.DESTROYED) c.destroy()
+    }
+
+    /** A later run from the launcher: Splash goes straight to Main. */
+    fun launchLater() {
+        app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
+        launch()
+    }
+
+    val web get() = top.findViewById<WebView>(R.id.mainWebView)!!
+    fun url(path: String) = "http://127.0.0.1:${LocalServer.start().port()}/$path"
+
+    /** [page] opened from the home field; the engine starts it, requests [media] from it, and finishes it. */
+    fun visit(page: String, media: String? = null) {
+        top.findViewById<EditText>(R.id.editTextHome)!!.setText(url(page))
+        tap(R.id.btnSearch, 1)
+        val client = shadowOf(web).webViewClient
+        client.onPageStarted(web, url(page), null)
+        runOn(2)
+        if (media != null) thread { client.shouldInterceptRequest(web, request(url(media))) }.join()
+        client.onPageFinished(web, url(page))
+        runOn(3)
+    }
+
+    private fun request(link: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(link)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = mapOf("Accept" to "*/*")
     }
 
     private fun state(c: ActivityController<Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState

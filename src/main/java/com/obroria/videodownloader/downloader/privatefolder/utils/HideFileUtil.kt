@@ -33,8 +33,8 @@ object HideFileUtil {
             MediaScannerConnection.scanFile(this, arrayOf(newPath), arrayOf("video/*")) { _, _ ->
                 callback?.invoke(true, newPath)
             }
+        } else {
+            callback?.invoke(false, newPath)
         }
-
-        callback?.invoke(false, newPath)
     }
 }

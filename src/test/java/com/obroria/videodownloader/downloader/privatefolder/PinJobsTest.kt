@@ -1,0 +1,141 @@
+package com.obroria.videodownloader.downloader.privatefolder
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obroria.videodownloader.downloader.AppHost
+import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.app.util.Prefs
+import com.obroria.videodownloader.downloader.privatefolder.utils.PreEncrypted
+import com.obroria.videodownloader.downloader.room.DataBaseManager
+import devicekeystore.AndroidKeyStoreProvider
+import java.util.Base64
+import localserver.LocalServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** M8–M11: the private folder's PIN, from the player tab's private-folder shortcut. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class PinJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install(); LocalServer.start() }
+        @AfterClass @JvmStatic fun stopServer() { LocalServer.stop() }
+    }
+
+    private val host = AppHost()
+    private val top get() = host.top
+    private val inFolder get() = top.findViewById<View>(R.id.rvVideo) != null
+    private fun shown(id: Int) = top.findViewById<View>(id)?.visibility == View.VISIBLE
+
+    @After
+    fun processEnds() {
+        host.processEnds()
+        DataBaseManager.instance?.close()
+        DataBaseManager.instance = null
+        PreEncrypted::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun stored() = PreEncrypted.get(host.app).run { listOf(getPass(), getEmail()) }.map { String(Base64.getMimeDecoder().decode(it)) }
+
+    @Test
+    fun m8FirstPinAndEmailOpenTheFolder() {
+        openFolder()
+        pin("1234")
+        email("me@example.com")
+        email("me@example.com", again = true)
+        assertEquals(listOf("1234", "me@example.com"), stored())
+        assertTrue(inFolder)
+    }
+
+    @Test
+    fun m9WrongPinTwiceOffersForgotThenRightPinOpens() {
+        openFolder(stored = true)
+        pin("1111")
+        assertTrue(shown(R.id.tvWrongPin) && !shown(R.id.tvForgotPin))
+        pin("2222")
+        assertTrue(shown(R.id.tvForgotPin))
+        pin("1234")
+        assertTrue(inFolder)
+    }
+
+    @Test
+    fun m10ForgotPinMailsPinToTheServer() {
+        openFolder(stored = true)
+        LocalServer.resetCounts()
+        forgot()
+        email("me@example.com", again = true)
+        host.runOn(2)
+        assertEquals(1, LocalServer.requestCount("/mail/send-email"))
+        assertEquals(host.app.getString(R.string.notification_send_email_susccess), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle)?.text.toString())
+    }
+
+    @Test
+    fun fourthRecoveryMailInADayIsRefused() {
+        Prefs.init(host.app)
+        Prefs.set("day_send_email", System.currentTimeMillis())
+        Prefs.set("count_day_send_email", 3)
+        openFolder(stored = true)
+        LocalServer.resetCounts()
+        forgot()
+        email("me@example.com", again = true)
+        host.runOn(2)
+        assertEquals(0, LocalServer.requestCount("/mail/send-email"))
+        assertEquals(host.app.getString(R.string.des_send_emali_multi), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun m11ChangePinFromTheFolderMenu() {
+        openFolder(stored = true)
+        pin("1234")
+        host.tap(R.id.ivMenuToolbar, 1)
+        shadowOf(host.app).latestPopupWindow.contentView.findViewById<View>(R.id.layoutModify)!!.performClick()
+        host.runOn(1)
+        pin("1234")
+        pin("5678")
+        pin("5678")
+        assertEquals("5678", stored()[0])
+    }
+
+    /** Two wrong PINs bring "forgot PIN", which is tapped. */
+    private fun forgot() {
+        pin("1111")
+        pin("2222")
+        host.tap(R.id.tvForgotPin, 1)
+    }
+
+    private fun openFolder(stored: Boolean = false) {
+        if (stored) PreEncrypted.get(host.app).run { setPass("MTIzNA=="); setEmail("bWVAZXhhbXBsZS5jb20=") }
+        host.launchLater()
+        top.findViewById<BottomNavigationView>(R.id.mainBottom)!!.selectedItemId = R.id.tab_player
+        host.runOn(1)
+        host.tap(R.id.ivPrivateFolder, 2)
+    }
+
+    private fun pin(digits: String) {
+        for (d in digits) {
+            val id = top.resources.getIdentifier("nbk_number$d", "id", top.packageName)
+            top.findViewById<View>(id)!!.performClick()
+        }
+        host.runOn(1)
+    }
+
+    private fun email(address: String, again: Boolean = false) {
+        top.findViewById<EditText>(R.id.edtEmail)!!.setText(address)
+        if (again) top.findViewById<View>(R.id.tvNext)!!.performClick()
+        else top.findViewById<EditText>(R.id.edtEmail)!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        host.runOn(1)
+    }
+}
