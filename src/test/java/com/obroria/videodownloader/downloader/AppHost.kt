@@ -11,6 +11,8 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -122,4 +124,8 @@ class AppHost {
     }
 
     private fun state(c: ActivityController<Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState
+
+    /** The screen shown in MainActivity's navigation host. */
+    fun current(): Fragment? = (top as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.navHostFragment)?.childFragmentManager?.primaryNavigationFragment
 }

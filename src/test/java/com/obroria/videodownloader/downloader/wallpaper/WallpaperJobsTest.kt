@@ -1,0 +1,159 @@
+package com.obroria.videodownloader.downloader.wallpaper
+
+import android.app.WallpaperManager
+import android.content.Context
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.obroria.videodownloader.downloader.AppHost
+import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.app.MyApp
+import com.obroria.videodownloader.downloader.app.appViewModel
+import com.obroria.videodownloader.downloader.wallpaper.wallpaper.WallpaperPagerFragment
+import com.orhanobut.hawk.Hawk
+import devicekeystore.AndroidKeyStoreProvider
+import java.io.File
+import localserver.LocalServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** W1–W4: wallpapers from the browser home's shortcut, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class WallpaperJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install(); LocalServer.start() }
+        @AfterClass @JvmStatic fun stopServer() { LocalServer.stop() }
+    }
+
+    private val host = AppHost()
+    private val top get() = host.top
+
+    @After
+    fun processEnds() = host.processEnds()
+
+    @Test
+    fun w1CategoriesFromServerWithBannerRowFirst() {
+        openCategories()
+        val list = list(R.id.rcvCategoriesWallpaper)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(2, (list.layoutManager as GridLayoutManager).spanSizeLookup.getSpanSize(0)) // banner row
+        assertTrue(row(list, 0).findViewById<View>(R.id.tvNameCategoryWallpaper) == null)
+        assertEquals(listOf("Solid Colours", "Plain"), (1..2).map { text(row(list, it), R.id.tvNameCategoryWallpaper) })
+    }
+
+    @Test
+    fun w2CategoryGridOpensPagerAndGridFollowsIt() {
+        openGrid()
+        assertEquals("Solid Colours", text(top.window.decorView, R.id.tvTitleToolbar))
+        assertEquals(3, list(R.id.rcvWallpapers).adapter!!.itemCount)
+        row(list(R.id.rcvWallpapers), 1).performClick()
+        host.runOn(5)
+        val pager = top.findViewById<ViewPager2>(R.id.view_pager)!!
+        assertEquals(1, pager.currentItem)
+        assertNotNull(top.findViewById<ImageView>(R.id.image)!!.drawable)
+        pager.currentItem = 2
+        back()
+        assertEquals(3, list(R.id.rcvWallpapers).adapter!!.itemCount)
+        assertEquals(2, appViewModel.currentPosition) // the grid scrolls to and maps its shared image from it
+    }
+
+    @Test
+    fun w2WallpapersCachedADayThenCacheShownWhenServerFails() {
+        openGrid()
+        back()
+        row(list(R.id.rcvCategoriesWallpaper), 1).performClick()
+        host.runOn(3)
+        assertEquals(1, LocalServer.requestCount("/wallpaper/1/wallpapers"))
+        back()
+        Hawk.put("key_last_sync_wallpaper_1", System.currentTimeMillis() - 86_400_001)
+        LocalServer.stop()
+        try {
+            row(list(R.id.rcvCategoriesWallpaper), 1).performClick()
+            host.runOn(3)
+        } finally {
+            LocalServer.start()
+        }
+        assertEquals(3, list(R.id.rcvWallpapers).adapter!!.itemCount)
+        assertEquals(0L, Hawk.get<Long>("key_last_sync_wallpaper_1")) // the next visit asks again
+    }
+
+    @Test
+    fun w3DownloadSavesHeldImageThroughMediaStoreAndShowsFolder() {
+        openPager()
+        // The phone's media store: the first row inserted in Downloads is written to its folder.
+        val saved = File(MyApp.pathDirectory, "5101.jpg")
+        val media = shadowOf(top.contentResolver)
+        media.setNextDatabaseIdForInserts(0)
+        media.registerOutputStreamSupplier(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "1")) { saved.outputStream() }
+        host.tap(R.id.layoutDownloadWallpaper, 2)
+        val row = media.insertStatements.single().contentValues
+        assertEquals("5101", row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("Download/AnyDownloader", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertTrue(saved.length() > 0)
+        assertEquals("Downloaded successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, top.findViewById<View>(R.id.layoutDownloadedWallpaper)!!.visibility)
+        assertEquals(MyApp.pathDirectory, text(top.window.decorView, R.id.tvPathWallpaperDownloaded))
+    }
+
+    @Test
+    fun w4SetAsLockScreenWallpaper() {
+        openPager()
+        val bitmap = (host.current() as WallpaperPagerFragment<*, *>).mViewModel.imageBitmap!!
+        host.tap(R.id.tvSetAsWallpaper, 1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSetLockScreen)!!.performClick()
+        host.runOn(2)
+        val wallpapers = shadowOf(WallpaperManager.getInstance(host.app))
+        assertEquals(bitmap, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+        assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
+        assertEquals("Set as lock screen wallpaper successfully", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun openCategories() {
+        host.app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
+        host.launch()
+        LocalServer.resetCounts()
+        host.tap(R.id.tvWallpaperHomeBrowser, 3)
+    }
+
+    private fun openGrid() {
+        openCategories()
+        row(list(R.id.rcvCategoriesWallpaper), 1).performClick()
+        host.runOn(3)
+    }
+
+    private fun openPager() {
+        openGrid()
+        row(list(R.id.rcvWallpapers), 0).performClick()
+        host.runOn(6)
+    }
+
+    private fun back() {
+        (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
+        host.runOn(2)
+    }
+
+    private fun list(id: Int) = top.findViewById<RecyclerView>(id)!!
+
+    private fun row(list: RecyclerView, i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id)!!.text.toString()
+}
