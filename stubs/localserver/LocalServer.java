@@ -1,7 +1,7 @@
 // Stand-in for the app's servers: the ringtone and wallpaper content servers (MTCore.docf() and
 // docfw(): category lists, item lists, audio and image files), the PIN e-mail service
 // (MTCore.dmpw() + "send-email"), the copyright-report form receiver (MTCore.kggs()) and the video files
-// (mp4, HLS playlists and segments) that pages point at.
+// (mp4, HLS playlists and segments) that pages point at, and one page per video extractor (data/sites).
 // It listens on 127.0.0.1 only and computes every reply from the request, the settings file and the
 // data files under stubs/localserver/data.
 package localserver;
@@ -52,7 +52,8 @@ import javax.sound.sampled.AudioSystem;
  *
  * <p>Routes (paths taken from the settings): GET {docf}{cfvpn}, {docf}{id}/{lfg}, {docf}{id}/{file};
  * GET {docfw}{cfvpn}, {docfw}{id}/{lfgw}, {docfw}{id}/{file}; POST {dmpw}send-email; POST {kggs};
- * GET /media/{path} (the video files under data/media: mp4, HLS playlists and segments).
+ * GET /media/{path} (the video files under data/media: mp4, HLS playlists and segments); GET /sites/{path}
+ * (one page per video extractor, in the shape it reads, under data/sites).
  * Launch with {@code java localserver.LocalServer}; tests use {@link #start()}, {@link #stop()} and
  * {@link #requestCount(String)}.
  */
@@ -62,6 +63,7 @@ public final class LocalServer {
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d*)-(\\d*)");
     private static final Pattern URL_ID = Pattern.compile("\\d+\\.[A-Za-z0-9]+");
     private static final String MEDIA_PATH = "/media/";
+    private static final String SITES_PATH = "/sites/";
     private static final Map<String, AtomicInteger> COUNTS = new ConcurrentHashMap<>();
     private static LocalServer running;
 
@@ -172,6 +174,9 @@ public final class LocalServer {
             } else if (path.startsWith(MEDIA_PATH)) {
                 if (!get) text(ex, 405, "GET only");
                 else media(ex, path.substring(MEDIA_PATH.length()));
+            } else if (path.startsWith(SITES_PATH)) {
+                if (!get) text(ex, 405, "GET only");
+                else site(ex, path.substring(SITES_PATH.length()));
             } else {
                 text(ex, 404, "no route for " + path);
             }
@@ -192,6 +197,26 @@ public final class LocalServer {
         Path f = root.resolve(rest).normalize();
         if (!f.startsWith(root) || !Files.isRegularFile(f)) text(ex, 404, "unknown file: " + rest);
         else file(ex, f);
+    }
+
+    /**
+     * GET /sites/{marker}/{file}: the video extractors' pages (HTML, JSON, playlists) under data/sites,
+     * each {base} in them replaced by this server's http://127.0.0.1:{port}; other files as they are.
+     */
+    private void site(HttpExchange ex, String rest) throws IOException {
+        Path root = data.resolve("sites").normalize();
+        Path f = root.resolve(rest).normalize();
+        String name = f.getFileName().toString();
+        if (!f.startsWith(root) || !Files.isRegularFile(f)) {
+            text(ex, 404, "unknown page: " + rest);
+        } else if (name.matches(".*\\.(html|json|m3u8)")) {
+            String body = Files.readString(f).replace("{base}", "http://127.0.0.1:" + port());
+            String type = name.endsWith(".html") ? "text/html; charset=utf-8"
+                    : name.endsWith(".json") ? "application/json; charset=utf-8" : contentType(name);
+            send(ex, 200, type, body.getBytes(StandardCharsets.UTF_8));
+        } else {
+            file(ex, f);
+        }
     }
 
     /** rest is the path after {docf} or {docfw}: "{cfvpn}", "{id}/{lfg|lfgw}" or "{id}/{file}". */

@@ -40,8 +40,13 @@ import com.obroria.videodownloader.downloader.databinding.FragmentBrowserBinding
 import com.obroria.videodownloader.downloader.databinding.MenuHistoryBinding
 import com.obroria.videodownloader.downloader.databinding.MenuHomeBrowserBinding
 import com.obroria.videodownloader.downloader.dialog.openlasturl.OpenLastUrlDialog
+import com.obroria.videodownloader.downloader.dialog.videoFound.DialogParsingUrl
+import com.obroria.videodownloader.downloader.dialog.videoFound.VideoFoundDialog
+import com.obroria.videodownloader.downloader.dialog.videoFound.VideoResolutionDialog
+import com.obroria.videodownloader.downloader.downloaded.PlayerActivity
 import com.obroria.videodownloader.downloader.guide.GuideActivity
 import com.obroria.videodownloader.downloader.history.adapter.HistoryAdapter
+import com.obroria.videodownloader.downloader.home.MainActivity
 import com.obroria.videodownloader.downloader.home.MainFragment
 import com.obroria.videodownloader.downloader.model.historyandbookmark.Bookmark
 import com.obroria.videodownloader.downloader.model.historyandbookmark.History
@@ -73,6 +78,9 @@ class BrowserFragment :
     var exitAdDialog: ExitAdDialog? = null
 
     private var lastBackPressTime = 0L
+
+    /** Shown when the download button is tapped while the page is still being searched. */
+    var dialogParsingUrl: DialogParsingUrl? = null
 
     /**
      * Enabled only while this page is the one shown, so back presses on the other tabs are not
@@ -262,6 +270,21 @@ class BrowserFragment :
         popupWindow.showAsDropDown(view, 0, 0, Gravity.END)
     }
 
+    /**
+     * The videos found on the page: the resolution dialog on the sites whose extractor gives the
+     * resolutions of one video (an already downloaded one plays from there), the found-video list
+     * elsewhere; either shows its "no resource" view when nothing was found.
+     */
+    fun showDialogVideoFound() {
+        val dialog = if (Utils.checkDomainHaveVideoResolution(currentUrl)) {
+            VideoResolutionDialog().also { it.playVideo = { path, _ -> playVideo(path) } }
+        } else {
+            VideoFoundDialog()
+        }
+        dialog.videos = mViewModel.mDataVideo.toMutableList()
+        dialog.show(childFragmentManager, dialog::class.java.simpleName)
+    }
+
     override fun onResume() {
         super.onResume()
         backPressedCallback?.isEnabled = true
@@ -356,6 +379,7 @@ class BrowserFragment :
             }
         }
         btnReload.setOnClickListener { mainWebView.reload() }
+        btnDownload.setOnClickListener { onDownloadClick() }
         btnHome.setOnClickListener { goToHomeBrowser() }
 
         // Tapping outside the suggestions closes them and the keyboard.
@@ -374,6 +398,26 @@ class BrowserFragment :
             replaceFragment(R.id.bookmarkFragment)
         }
         viewCrossExchange.setOnClickListener { CrossExchangeActivity.open(requireContext()) }
+    }
+
+    /**
+     * While the page is still being searched the parsing dialog waits for the result; otherwise
+     * what was found (or the "no resource" view) shows at once.
+     */
+    private fun onDownloadClick() {
+        if (mViewModel.stateParsing.value == StateParing.PARING) {
+            dialogParsingUrl = DialogParsingUrl().also {
+                it.show(childFragmentManager, DialogParsingUrl::class.java.simpleName)
+            }
+        } else {
+            showDialogVideoFound()
+        }
+    }
+
+    /** A downloaded video opens in the player at its place in the downloaded list. */
+    private fun playVideo(path: String) {
+        PlayerActivity.position = MainActivity.videoList.indexOfFirst { it.path == path }.coerceAtLeast(0)
+        startActivity(Intent(requireContext(), PlayerActivity::class.java).putExtra("class", "AllVideos"))
     }
 
     private fun onSearchClick() {
@@ -542,6 +586,11 @@ class BrowserFragment :
 
             StateParing.DONE -> {
                 btnDownload.startRippleAnimation()
+                // The found videos replace the parsing dialog if it was waiting for them.
+                if (dialogParsingUrl?.dialog?.isShowing == true) {
+                    dialogParsingUrl?.dismiss()
+                    showDialogVideoFound()
+                }
                 if (progressParsingVideo.visibility == View.VISIBLE) {
                     progressParsingVideo.gone()
                     ivDownload.setImageResource(R.drawable.ic_download_floating_button)

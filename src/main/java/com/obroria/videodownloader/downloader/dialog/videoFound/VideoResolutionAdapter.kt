@@ -50,8 +50,7 @@ class VideoResolutionAdapter(
                 if (data.isDownLoaded) {
                     itemClickListener.onPlayVideo(data.filePath, data.name)
                 } else {
-                    // The selection moves only when a row is already selected, so previousPosition
-                    // must be 0 or more.
+                    // A previously selected row (previousPosition 0 or more) is cleared first.
                     if (previousPosition != absoluteAdapterPosition) {
                         if (previousPosition >= 0) {
                             // getOrNull tolerates a stale index after replaceAll has shortened the
@@ -60,18 +59,18 @@ class VideoResolutionAdapter(
                                 isSelected = false
                                 notifyItemChanged(previousPosition)
                             }
-                            val item =
-                                videos.getOrNull(absoluteAdapterPosition)
-
-                            item?.run {
-                                // The rebind runs on a later layout pass, so setting isSelected
-                                // right after this call still shows up.
-                                notifyItemChanged(absoluteAdapterPosition)
-                                isSelected = true
-                                itemClickListener.onItemClick(absoluteAdapterPosition, data)
-                            }
-                            previousPosition = absoluteAdapterPosition
                         }
+                        val item =
+                            videos.getOrNull(absoluteAdapterPosition)
+
+                        item?.run {
+                            // The rebind runs on a later layout pass, so setting isSelected
+                            // right after this call still shows up.
+                            notifyItemChanged(absoluteAdapterPosition)
+                            isSelected = true
+                            itemClickListener.onItemClick(absoluteAdapterPosition, data)
+                        }
+                        previousPosition = absoluteAdapterPosition
                     }
                 }
             }
