@@ -29,7 +29,7 @@ class TweetMediaFetcher(
         //Handle Cookie, use current cookie
         val cookieManager = CookieManager.getInstance()
         val cookie = cookieManager.getCookie(extractor.webUrl)
-        request.addHeader("cookie", cookie)
+        cookie?.let { request.addHeader("cookie", it) }
 
         try {
             val call = client.newCall(request.build())

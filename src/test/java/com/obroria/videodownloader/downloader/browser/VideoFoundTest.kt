@@ -1,0 +1,170 @@
+package com.obroria.videodownloader.downloader.browser
+
+import android.app.Dialog
+import android.content.Context
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obroria.videodownloader.downloader.AppHost
+import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.customview.RipplePulseLayout
+import com.obroria.videodownloader.downloader.room.DataBaseManager
+import com.obroria.videodownloader.downloader.utils.Utils
+import devicekeystore.AndroidKeyStoreProvider
+import java.io.File
+import kotlin.concurrent.thread
+import localserver.LocalServer
+import mediastore.MediaStoreProvider
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** V1, V2, V3, V7: videos found on pages of the local server, as the browser's engine hands them over. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class VideoFoundTest {
+    companion object {
+        private lateinit var server: LocalServer
+        @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install(); server = LocalServer.start() }
+        @AfterClass @JvmStatic fun stopServer() { LocalServer.stop() }
+    }
+
+    private val host = AppHost()
+    private val top get() = host.top
+    private val web get() = top.findViewById<WebView>(R.id.mainWebView)!!
+    private fun url(path: String) = "http://127.0.0.1:${server.port()}/$path"
+
+    @After
+    fun processEnds() {
+        host.processEnds()
+        DataBaseManager.instance?.close()
+        DataBaseManager.instance = null
+    }
+
+    @Test
+    fun v1MediaRequestMakesButtonPulseAndDialogListIt() {
+        launch()
+        visit("media/page.html", "media/hls/master.m3u8")
+        assertTrue(top.findViewById<RipplePulseLayout>(R.id.btnDownload)!!.isRippleAnimationRunning)
+        showFound()
+        assertEquals(listOf("720", "360"), texts(R.id.rcvVideoFound, R.id.tvNameItemVideoFound))
+    }
+
+    @Test
+    fun v1NothingFoundShowsNoResource() {
+        launch()
+        visit("media/page.html")
+        showFound()
+        assertEquals(View.VISIBLE, dialogView(R.id.layoutNoResourceBrowser).visibility)
+    }
+
+    @Test
+    fun v2EachSiteExtractorListsItsPageSources() {
+        launch()
+        for ((page, request, title, duration) in listOf(
+            listOf("xvav/watch.html", "", "Ss_clip_720", "00:05"),
+            listOf("xhav/watch.html", "", "Xh_clip_720", "01:35"),
+            listOf("ypav/watch.html", "", "Yp_clip_720", "01:35"),
+            listOf("dmav/watch.html", "dmav/metadata.json", "Dm_clip_720", "00:05"),
+            listOf("txav/status.html", "txav/TweetDetail.json", "T_clip_720", "00:30"),
+            listOf("phdvav/watch.html", "phdvav/master.m3u8", "PhDotV_clip_720", "00:05"),
+        )) {
+            visit("sites/$page", if (request.isEmpty()) null else "sites/$request")
+            showFound()
+            assertEquals(page, listOf("720p", "360p"), texts(R.id.rcvVideoFound, R.id.tvResolutionItemVideoResolution))
+            assertEquals(page, title, (dialogView(R.id.tvNameItemVideo) as TextView).text.toString())
+            assertEquals(page, duration, (dialogView(R.id.tvDurationItemVideo) as TextView).text.toString())
+            dialogView(R.id.ivCloseLayoutVideoFound).performClick()
+        }
+        visit("sites/jhdav/watch.html", "sites/jhdav/master.m3u8")
+        showFound()
+        assertEquals(listOf("720", "360"), texts(R.id.rcvVideoFound, R.id.tvNameItemVideoFound))
+    }
+
+    @Test
+    fun v3RenameSelectedVideo() {
+        launch()
+        visit("media/page.html", "media/hls/master.m3u8")
+        showFound()
+        rows(R.id.rcvVideoFound)[0].performClick()
+        dialogView(R.id.tvRenameVideoFound).performClick()
+        host.runOn(1)
+        val rename = ShadowDialog.getLatestDialog()
+        rename.findViewById<EditText>(R.id.renameField)!!.setText("My clip!")
+        rename.findViewById<View>(R.id.tvRenameDialog)!!.performClick()
+        host.runOn(1)
+        assertEquals(listOf("My_clip_", "360"), texts(R.id.rcvVideoFound, R.id.tvNameItemVideoFound))
+    }
+
+    @Test
+    fun v7DownloadedResolutionPlays() {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        File(Utils.initPathStorage(), "Xh_clip_720.mp4").writeBytes(File("stubs/localserver/data/media/clip.mp4").readBytes())
+        launch()
+        visit("sites/xhav/watch.html")
+        showFound()
+        val rows = rows(R.id.rcvVideoFound)
+        assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.ivVideoDownloadedItemVideoResolution)!!.visibility)
+        assertEquals("Xh_clip_360", (dialogView(R.id.tvNameItemVideo) as TextView).text.toString())
+        rows[0].performClick()
+        host.runOn(2)
+        assertEquals("PlayerActivity", host.opened.last())
+    }
+
+    private lateinit var found: Dialog
+
+    private fun showFound() {
+        host.tap(R.id.btnDownload, 1)
+        found = ShadowDialog.getLatestDialog()
+    }
+
+    private fun dialogView(id: Int) = found.findViewById<View>(id)!!
+
+    private fun rows(list: Int): List<View> {
+        val rcv = dialogView(list) as RecyclerView
+        return (0 until rcv.adapter!!.itemCount).map { rcv.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun texts(list: Int, id: Int) = rows(list).map { it.findViewById<TextView>(id)!!.text.toString() }
+
+    /** [page] opened from the home field; the engine starts it, requests [media] from it, and finishes it. */
+    private fun visit(page: String, media: String? = null) {
+        top.findViewById<EditText>(R.id.editTextHome)!!.setText(url(page))
+        host.tap(R.id.btnSearch, 1)
+        val client = shadowOf(web).webViewClient
+        client.onPageStarted(web, url(page), null)
+        host.runOn(2)
+        if (media != null) thread { client.shouldInterceptRequest(web, request(url(media))) }.join()
+        client.onPageFinished(web, url(page))
+        host.runOn(3)
+    }
+
+    private fun request(link: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(link)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = mapOf("Accept" to "*/*")
+    }
+
+    /** A later run from the launcher: Splash goes straight to Main. */
+    private fun launch() {
+        host.app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
+        host.launch()
+    }
+}
