@@ -2,6 +2,7 @@ package com.obroria.videodownloader.downloader.browser
 
 import android.app.Dialog
 import android.content.Context
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -19,6 +20,7 @@ import devicekeystore.AndroidKeyStoreProvider
 import java.io.File
 import kotlin.concurrent.thread
 import localserver.LocalServer
+import mediaprobe.Mp4Metadata
 import mediastore.MediaStoreProvider
 import org.junit.After
 import org.junit.AfterClass
@@ -31,11 +33,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 /** V1, V2, V3, V7: videos found on pages of the local server, as the browser's engine hands them over. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = [Mp4Retriever::class])
 class VideoFoundTest {
     companion object {
         private lateinit var server: LocalServer
@@ -79,6 +83,7 @@ class VideoFoundTest {
             listOf("xvav/watch.html", "", "Ss_clip_720", "00:05"),
             listOf("xhav/watch.html", "", "Xh_clip_720", "01:35"),
             listOf("ypav/watch.html", "", "Yp_clip_720", "01:35"),
+            listOf("epav/watch.html", "epav/sources.json", "Ep_clip_720", "00:01:35"),
             listOf("dmav/watch.html", "dmav/metadata.json", "Dm_clip_720", "00:05"),
             listOf("txav/status.html", "txav/TweetDetail.json", "T_clip_720", "00:30"),
             listOf("phdvav/watch.html", "phdvav/master.m3u8", "PhDotV_clip_720", "00:05"),
@@ -167,4 +172,12 @@ class VideoFoundTest {
         host.app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
         host.launch()
     }
+}
+
+/** The phone's retriever for the host: reads the MP4's header (stubs/mediaprobe). */
+@Implements(MediaMetadataRetriever::class)
+class Mp4Retriever {
+    private var values = mapOf<Int, String>()
+    @Implementation fun setDataSource(uri: String, headers: Map<String, String>?) { values = Mp4Metadata.read(uri, headers) }
+    @Implementation fun extractMetadata(key: Int): String? = values[key]
 }
