@@ -62,10 +62,10 @@ class VideoFoundTest {
     @Test
     fun v1MediaRequestMakesButtonPulseAndDialogListIt() {
         launch()
-        visit("media/page.html", "media/hls/master.m3u8")
+        visit("media/page.html", "media/hls/master.m3u8", "media/clip.mp4")
         assertTrue(top.findViewById<RipplePulseLayout>(R.id.btnDownload)!!.isRippleAnimationRunning)
         showFound()
-        assertEquals(listOf("720", "360"), texts(R.id.rcvVideoFound, R.id.tvNameItemVideoFound))
+        assertEquals(setOf("720", "360", "clip"), texts(R.id.rcvVideoFound, R.id.tvNameItemVideoFound).toSet())
     }
 
     @Test
@@ -146,14 +146,17 @@ class VideoFoundTest {
 
     private fun texts(list: Int, id: Int) = rows(list).map { it.findViewById<TextView>(id)!!.text.toString() }
 
-    /** [page] opened from the home field; the engine starts it, requests [media] from it, and finishes it. */
-    private fun visit(page: String, media: String? = null) {
+    /** [page] opened from the home field; the engine starts it, requests each of [media], and finishes it. */
+    private fun visit(page: String, vararg media: String?) {
         top.findViewById<EditText>(R.id.editTextHome)!!.setText(url(page))
         host.tap(R.id.btnSearch, 1)
         val client = shadowOf(web).webViewClient
         client.onPageStarted(web, url(page), null)
         host.runOn(2)
-        if (media != null) thread { client.shouldInterceptRequest(web, request(url(media))) }.join()
+        for (m in media.filterNotNull()) {
+            thread { client.shouldInterceptRequest(web, request(url(m))) }.join()
+            host.runOn(2)
+        }
         client.onPageFinished(web, url(page))
         host.runOn(3)
     }
