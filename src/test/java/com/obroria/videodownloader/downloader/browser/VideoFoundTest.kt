@@ -37,7 +37,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
-/** V1, V2, V3, V7: videos found on pages of the local server, as the browser's engine hands them over. */
+/** V1, V2, V3, V7: videos found on the local server's pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp", shadows = [Mp4Retriever::class])
 class VideoFoundTest {
@@ -60,7 +60,7 @@ class VideoFoundTest {
     }
 
     @Test
-    fun v1MediaRequestMakesButtonPulseAndDialogListIt() {
+    fun v1MediaFoundPulsesAndIsListed() {
         launch()
         visit("media/page.html", "media/hls/master.m3u8", "media/clip.mp4")
         assertTrue(top.findViewById<RipplePulseLayout>(R.id.btnDownload)!!.isRippleAnimationRunning)
@@ -77,22 +77,22 @@ class VideoFoundTest {
     }
 
     @Test
-    fun v2EachSiteExtractorListsItsPageSources() {
+    fun v2EachSiteListsItsSources() {
         launch()
         for ((page, request, title, duration) in listOf(
             listOf("xvav/watch.html", "", "Ss_clip_720", "00:05"),
             listOf("xhav/watch.html", "", "Xh_clip_720", "01:35"),
             listOf("ypav/watch.html", "", "Yp_clip_720", "01:35"),
-            listOf("epav/watch.html", "epav/sources.json", "Ep_clip_720", "00:01:35"),
-            listOf("dmav/watch.html", "dmav/metadata.json", "Dm_clip_720", "00:05"),
-            listOf("txav/status.html", "txav/TweetDetail.json", "T_clip_720", "00:30"),
-            listOf("phdvav/watch.html", "phdvav/master.m3u8", "PhDotV_clip_720", "00:05"),
+            listOf("epav/watch.html", "sites/epav/sources.json", "Ep_clip_720", "00:01:35"),
+            listOf("dmav/watch.html", "sites/dmav/metadata.json", "Dm_clip_720", "00:05"),
+            listOf("txav/status.html", "sites/txav/TweetDetail.json", "T_clip_720", "00:30"),
+            listOf("phdvav/watch.html", "sites/phdvav/master.m3u8", "PhDotV_clip_720", "00:05"),
         )) {
-            visit("sites/$page", if (request.isEmpty()) null else "sites/$request")
+            visit("sites/$page", request)
             showFound()
             assertEquals(page, listOf("720p", "360p"), texts(R.id.rcvVideoFound, R.id.tvResolutionItemVideoResolution))
-            assertEquals(page, title, (dialogView(R.id.tvNameItemVideo) as TextView).text.toString())
-            assertEquals(page, duration, (dialogView(R.id.tvDurationItemVideo) as TextView).text.toString())
+            assertEquals(page, title, text(R.id.tvNameItemVideo))
+            assertEquals(page, duration, text(R.id.tvDurationItemVideo))
             dialogView(R.id.ivCloseLayoutVideoFound).performClick()
         }
         visit("sites/jhdav/watch.html", "sites/jhdav/master.m3u8")
@@ -124,7 +124,7 @@ class VideoFoundTest {
         showFound()
         val rows = rows(R.id.rcvVideoFound)
         assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.ivVideoDownloadedItemVideoResolution)!!.visibility)
-        assertEquals("Xh_clip_360", (dialogView(R.id.tvNameItemVideo) as TextView).text.toString())
+        assertEquals("Xh_clip_360", text(R.id.tvNameItemVideo))
         rows[0].performClick()
         host.runOn(2)
         assertEquals("PlayerActivity", host.opened.last())
@@ -138,6 +138,7 @@ class VideoFoundTest {
     }
 
     private fun dialogView(id: Int) = found.findViewById<View>(id)!!
+    private fun text(id: Int) = (dialogView(id) as TextView).text.toString()
 
     private fun rows(list: Int): List<View> {
         val rcv = dialogView(list) as RecyclerView
@@ -146,14 +147,14 @@ class VideoFoundTest {
 
     private fun texts(list: Int, id: Int) = rows(list).map { it.findViewById<TextView>(id)!!.text.toString() }
 
-    /** [page] opened from the home field; the engine starts it, requests each of [media], and finishes it. */
-    private fun visit(page: String, vararg media: String?) {
+    /** [page] typed on home; the engine starts it, requests each of [media], finishes it. */
+    private fun visit(page: String, vararg media: String) {
         top.findViewById<EditText>(R.id.editTextHome)!!.setText(url(page))
         host.tap(R.id.btnSearch, 1)
         val client = shadowOf(web).webViewClient
         client.onPageStarted(web, url(page), null)
         host.runOn(2)
-        for (m in media.filterNotNull()) {
+        for (m in media.filter { it.isNotEmpty() }) {
             thread { client.shouldInterceptRequest(web, request(url(m))) }.join()
             host.runOn(2)
         }
@@ -170,14 +171,14 @@ class VideoFoundTest {
         override fun getRequestHeaders() = mapOf("Accept" to "*/*")
     }
 
-    /** A later run from the launcher: Splash goes straight to Main. */
+    /** A later run: Splash goes straight to Main. */
     private fun launch() {
         host.app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
         host.launch()
     }
 }
 
-/** The phone's retriever for the host: reads the MP4's header (stubs/mediaprobe). */
+/** The phone's retriever: stubs/mediaprobe reads the MP4 header. */
 @Implements(MediaMetadataRetriever::class)
 class Mp4Retriever {
     private var values = mapOf<Int, String>()
