@@ -52,7 +52,8 @@ import javax.sound.sampled.AudioSystem;
  *
  * <p>Routes (paths taken from the settings): GET {docf}{cfvpn}, {docf}{id}/{lfg}, {docf}{id}/{file};
  * GET {docfw}{cfvpn}, {docfw}{id}/{lfgw}, {docfw}{id}/{file}; POST {dmpw}send-email; POST {kggs};
- * GET /media/{path} (the video files under data/media: mp4, HLS playlists and segments); GET /sites/{path}
+ * GET /media/{path}[?bps=N] (the video files under data/media: mp4, HLS playlists and segments; bps sends them
+ * at N bytes a second); GET /sites/{path}
  * (one page per video extractor, in the shape it reads, under data/sites).
  * Launch with {@code java localserver.LocalServer}; tests use {@link #start()}, {@link #stop()} and
  * {@link #requestCount(String)}.
@@ -371,14 +372,26 @@ public final class LocalServer {
             return;
         }
         ex.sendResponseHeaders(status, count);
+        // ?bps=N sends the file at N bytes a second, as a slow network would (in tenths of a second).
+        String query = ex.getRequestURI().getRawQuery();
+        Matcher bps = query == null ? null : Pattern.compile("(?:^|&)bps=(\\d+)").matcher(query);
+        int chunk = bps != null && bps.find() ? Math.max(1, Integer.parseInt(bps.group(1)) / 10) : 8192;
         try (InputStream in = Files.newInputStream(f); OutputStream out = ex.getResponseBody()) {
             in.skipNBytes(start);
-            byte[] buf = new byte[8192];
+            byte[] buf = new byte[chunk];
             while (count > 0) {
                 int n = in.read(buf, 0, (int) Math.min(buf.length, count));
                 if (n < 0) break;
                 out.write(buf, 0, n);
                 count -= n;
+                if (chunk < 8192 && count > 0) {
+                    out.flush();
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException e) {
+                        break;
+                    }
+                }
             }
         }
     }

@@ -102,14 +102,17 @@ class AppHost {
     val web get() = top.findViewById<WebView>(R.id.mainWebView)!!
     fun url(path: String) = "http://127.0.0.1:${LocalServer.start().port()}/$path"
 
-    /** [page] opened from the home field; the engine starts it, requests [media] from it, and finishes it. */
-    fun visit(page: String, media: String? = null) {
+    /** [page] typed on home; the engine starts it, requests each of [media], finishes it. */
+    fun visit(page: String, vararg media: String) {
         top.findViewById<EditText>(R.id.editTextHome)!!.setText(url(page))
         tap(R.id.btnSearch, 1)
         val client = shadowOf(web).webViewClient
         client.onPageStarted(web, url(page), null)
         runOn(2)
-        if (media != null) thread { client.shouldInterceptRequest(web, request(url(media))) }.join()
+        for (m in media.filter { it.isNotEmpty() }) {
+            thread { client.shouldInterceptRequest(web, request(url(m))) }.join()
+            runOn(2)
+        }
         client.onPageFinished(web, url(page))
         runOn(3)
     }

@@ -25,11 +25,18 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.jeffmony.downloader.VideoDownloadManager
+import com.jeffmony.downloader.listener.IDownloadListener
+import com.jeffmony.downloader.model.VideoTaskItem
+import com.jiang.awesomedownloader.core.AwesomeDownloader
+import com.jiang.awesomedownloader.database.TaskInfo
 import com.lib.crossexchange.CrossExchangeActivity
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.ads.AdUnit
 import com.obroria.videodownloader.downloader.ads.exitapp.ExitAdDialog
 import com.obroria.videodownloader.downloader.ads.interstitialAd.AdInterstitial
+import com.obroria.videodownloader.downloader.app.MyApp
+import com.obroria.videodownloader.downloader.app.appViewModel
 import com.obroria.videodownloader.downloader.app.base.BaseFragment1
 import com.obroria.videodownloader.downloader.app.ext.hideSoftKeyboard
 import com.obroria.videodownloader.downloader.app.util.MyConstantKt
@@ -49,8 +56,12 @@ import com.obroria.videodownloader.downloader.history.adapter.HistoryAdapter
 import com.obroria.videodownloader.downloader.home.MainActivity
 import com.obroria.videodownloader.downloader.home.MainFragment
 import com.obroria.videodownloader.downloader.model.historyandbookmark.Bookmark
+import com.obroria.videodownloader.downloader.model.historyandbookmark.DownloadHistory
 import com.obroria.videodownloader.downloader.model.historyandbookmark.History
 import com.obroria.videodownloader.downloader.model.historyandbookmark.Parent
+import com.obroria.videodownloader.downloader.model.video.DownloadingItem
+import com.obroria.videodownloader.downloader.model.video.VideoItem
+import com.obroria.videodownloader.downloader.model.video.VideoTaskItemHasID
 import com.obroria.videodownloader.downloader.settings.SettingsActivity
 import com.obroria.videodownloader.downloader.suggestsite.adapter.SuggestSiteAdapter
 import com.obroria.videodownloader.downloader.utils.AdUtils
@@ -144,6 +155,7 @@ class BrowserFragment :
             exitAdDialog = ExitAdDialog(requireActivity()).also { it.loadNativeExit() }
         }
         showNativeAds()
+        VideoDownloadManager.getInstance().setGlobalDownloadListener(M3u8DownloadListener())
 
         if (!mViewModel.isCreated) {
             mViewModel.isCreated = true
@@ -282,6 +294,7 @@ class BrowserFragment :
             VideoFoundDialog()
         }
         dialog.videos = mViewModel.mDataVideo.toMutableList()
+        dialog.download = ::downloadVideo
         dialog.show(childFragmentManager, dialog::class.java.simpleName)
     }
 
@@ -543,6 +556,54 @@ class BrowserFragment :
         }
         val title = binding.mainWebView.title?.takeIf { it.isNotBlank() } ?: link
         mViewModel.insertBookmark(Bookmark(title, System.currentTimeMillis(), link, faviconOf(link)))
+    }
+
+    /**
+     * The found-video dialogs' download action: an HLS video goes to the m3u8 downloader, any
+     * other file to AwesomeDownloader; the task joins the progress tab, the free-download count
+     * and the download history.
+     */
+    fun downloadVideo(video: VideoItem) {
+        val activity = activity ?: return
+        val id = System.currentTimeMillis()
+        val task = TaskInfo(id, video.fileName, MyApp.pathDirectory, video.url, 0, video.size ?: 0, 0)
+        task.isM3u8 = video.contentType.contains("mpegurl", true) ||
+            video.url.substringBefore('?').endsWith(".m3u8", true)
+        AwesomeDownloader.initWithServiceMode(activity)
+        if (task.isM3u8) {
+            val headers = mapOf("Referer" to video.referer, "Cookie" to video.cookie.orEmpty())
+            VideoDownloadManager.getInstance().startDownload(
+                VideoTaskItemHasID(id, video.url).apply { fileName = video.fileName },
+                headers.filterValues { it.isNotEmpty() }
+            )
+        } else {
+            AwesomeDownloader.option.showNotification = true
+            AwesomeDownloader.enqueue(task)
+            if (AwesomeDownloader.notificationSenderInitialized()) {
+                AwesomeDownloader.notificationSender.showDownloadProgressNotification(task, 0)
+            }
+        }
+        val tasks = appViewModel.tasksDownloading.value ?: ArrayList()
+        tasks.add(DownloadingItem(video, task))
+        appViewModel.tasksDownloading.value = tasks
+        appViewModel.numbersTaskInProgress.value = (appViewModel.numbersTaskInProgress.value ?: 0) + 1
+        Hawk.put("count_times_download", Hawk.get("count_times_download", 0) + 1)
+        mViewModel.insertDownloadHistory(
+            DownloadHistory(video.name, id, currentUrl, faviconOf(currentUrl), video.bitmap)
+        )
+    }
+
+    /** The m3u8 downloader's reports reach the progress tab's rows through the task's id. */
+    private class M3u8DownloadListener : IDownloadListener {
+        override fun onDownloadProgress(item: VideoTaskItem) {
+            val id = (item as VideoTaskItemHasID).id
+            appViewModel.tasksDownloading.value?.find { it.taskInfo.id == id }
+                ?.let { notifyProgress(it.taskInfo, item) }
+        }
+
+        override fun onDownloadSuccess(item: VideoTaskItem) = finishDownload(item)
+
+        override fun onDownloadError(item: VideoTaskItem) = handleDownloadError(item)
     }
 
     private fun showDialogOpenLastUrl() {

@@ -1,13 +1,9 @@
 package com.obroria.videodownloader.downloader.browser
 
 import android.app.Dialog
-import android.content.Context
 import android.media.MediaMetadataRetriever
-import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +14,6 @@ import com.obroria.videodownloader.downloader.room.DataBaseManager
 import com.obroria.videodownloader.downloader.utils.Utils
 import devicekeystore.AndroidKeyStoreProvider
 import java.io.File
-import kotlin.concurrent.thread
 import localserver.LocalServer
 import mediaprobe.Mp4Metadata
 import mediastore.MediaStoreProvider
@@ -31,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -42,16 +36,12 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h640dp", shadows = [Mp4Retriever::class])
 class VideoFoundTest {
     companion object {
-        private lateinit var server: LocalServer
-        @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install(); server = LocalServer.start() }
+        @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install(); LocalServer.start() }
         @AfterClass @JvmStatic fun stopServer() { LocalServer.stop() }
     }
 
     private val host = AppHost()
     private val top get() = host.top
-    private val web get() = top.findViewById<WebView>(R.id.mainWebView)!!
-    private fun url(path: String) = "http://127.0.0.1:${server.port()}/$path"
-
     @After
     fun processEnds() {
         host.processEnds()
@@ -61,8 +51,8 @@ class VideoFoundTest {
 
     @Test
     fun v1MediaFoundPulsesAndIsListed() {
-        launch()
-        visit("media/page.html", "media/hls/master.m3u8", "media/clip.mp4")
+        host.launchLater()
+        host.visit("media/page.html", "media/hls/master.m3u8", "media/clip.mp4")
         assertTrue(top.findViewById<RipplePulseLayout>(R.id.btnDownload)!!.isRippleAnimationRunning)
         showFound()
         assertEquals(setOf("720", "360", "clip"), texts(R.id.rcvVideoFound, R.id.tvNameItemVideoFound).toSet())
@@ -70,15 +60,15 @@ class VideoFoundTest {
 
     @Test
     fun v1NothingFoundShowsNoResource() {
-        launch()
-        visit("media/page.html")
+        host.launchLater()
+        host.visit("media/page.html")
         showFound()
         assertEquals(View.VISIBLE, dialogView(R.id.layoutNoResourceBrowser).visibility)
     }
 
     @Test
     fun v2EachSiteListsItsSources() {
-        launch()
+        host.launchLater()
         for ((page, request, title, duration) in listOf(
             listOf("xvav/watch.html", "", "Ss_clip_720", "00:05"),
             listOf("xhav/watch.html", "", "Xh_clip_720", "01:35"),
@@ -88,22 +78,22 @@ class VideoFoundTest {
             listOf("txav/status.html", "sites/txav/TweetDetail.json", "T_clip_720", "00:30"),
             listOf("phdvav/watch.html", "sites/phdvav/master.m3u8", "PhDotV_clip_720", "00:05"),
         )) {
-            visit("sites/$page", request)
+            host.visit("sites/$page", request)
             showFound()
             assertEquals(page, listOf("720p", "360p"), texts(R.id.rcvVideoFound, R.id.tvResolutionItemVideoResolution))
             assertEquals(page, title, text(R.id.tvNameItemVideo))
             assertEquals(page, duration, text(R.id.tvDurationItemVideo))
             dialogView(R.id.ivCloseLayoutVideoFound).performClick()
         }
-        visit("sites/jhdav/watch.html", "sites/jhdav/master.m3u8")
+        host.visit("sites/jhdav/watch.html", "sites/jhdav/master.m3u8")
         showFound()
         assertEquals(listOf("720", "360"), texts(R.id.rcvVideoFound, R.id.tvNameItemVideoFound))
     }
 
     @Test
     fun v3RenameSelectedVideo() {
-        launch()
-        visit("media/page.html", "media/hls/master.m3u8")
+        host.launchLater()
+        host.visit("media/page.html", "media/hls/master.m3u8")
         showFound()
         rows(R.id.rcvVideoFound)[0].performClick()
         dialogView(R.id.tvRenameVideoFound).performClick()
@@ -119,8 +109,8 @@ class VideoFoundTest {
     fun v7DownloadedResolutionPlays() {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         File(Utils.initPathStorage(), "Xh_clip_720.mp4").writeBytes(File("stubs/localserver/data/media/clip.mp4").readBytes())
-        launch()
-        visit("sites/xhav/watch.html")
+        host.launchLater()
+        host.visit("sites/xhav/watch.html")
         showFound()
         val rows = rows(R.id.rcvVideoFound)
         assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.ivVideoDownloadedItemVideoResolution)!!.visibility)
@@ -146,36 +136,6 @@ class VideoFoundTest {
     }
 
     private fun texts(list: Int, id: Int) = rows(list).map { it.findViewById<TextView>(id)!!.text.toString() }
-
-    /** [page] typed on home; the engine starts it, requests each of [media], finishes it. */
-    private fun visit(page: String, vararg media: String) {
-        top.findViewById<EditText>(R.id.editTextHome)!!.setText(url(page))
-        host.tap(R.id.btnSearch, 1)
-        val client = shadowOf(web).webViewClient
-        client.onPageStarted(web, url(page), null)
-        host.runOn(2)
-        for (m in media.filter { it.isNotEmpty() }) {
-            thread { client.shouldInterceptRequest(web, request(url(m))) }.join()
-            host.runOn(2)
-        }
-        client.onPageFinished(web, url(page))
-        host.runOn(3)
-    }
-
-    private fun request(link: String) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(link)
-        override fun isForMainFrame() = false
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = mapOf("Accept" to "*/*")
-    }
-
-    /** A later run: Splash goes straight to Main. */
-    private fun launch() {
-        host.app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
-        host.launch()
-    }
 }
 
 /** The phone's retriever: stubs/mediaprobe reads the MP4 header. */

@@ -1,0 +1,141 @@
+package com.obroria.videodownloader.downloader.progress
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.orhanobut.hawk.Hawk
+import com.obroria.videodownloader.downloader.AppHost
+import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.app.MyApp
+import com.obroria.videodownloader.downloader.browser.Mp4Retriever
+import com.obroria.videodownloader.downloader.customview.RipplePulseLayout
+import com.obroria.videodownloader.downloader.room.DataBaseManager
+import devicekeystore.AndroidKeyStoreProvider
+import java.io.File
+import localserver.LocalServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** V4–V6: a video found on a local page is downloaded from its dialog; the Progress tab follows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp", shadows = [Mp4Retriever::class])
+class DownloadJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install(); LocalServer.start() }
+        @AfterClass @JvmStatic fun stopServer() { LocalServer.stop() }
+    }
+
+    private val host = AppHost()
+    private val top get() = host.top
+    private val saved get() = File(MyApp.pathDirectory).listFiles()!!.filter { it.name.endsWith(".mp4") }
+    private fun served(path: String) = File("stubs/localserver/data/media/$path").readBytes()
+
+    @After
+    fun processEnds() {
+        host.processEnds()
+        DataBaseManager.instance?.close()
+        DataBaseManager.instance = null
+    }
+
+    @Test
+    fun v4Mp4DownloadsAndEndsInSnackbar() {
+        download("media/clip.mp4")
+        val snackbar = until { top.findViewById<TextView>(R.id.tvNameItemVideoDownloaded) }
+        assertArrayEquals(served("clip.mp4"), saved.single().readBytes())
+        assertEquals(saved.single().name, snackbar.text.toString())
+        assertEquals(0, rows().adapter!!.itemCount)
+    }
+
+    @Test
+    fun v4HlsDownloadsIntoOneFile() {
+        download("media/hls/master.m3u8")
+        until { saved.singleOrNull() }
+        assertArrayEquals((0..2).map { served("hls/720_$it.ts") }.reduce { a, b -> a + b }, saved.single().readBytes())
+    }
+
+    @Test
+    fun v5PauseThenResumeCompletesFile() {
+        download("media/clip.mp4?bps=100")
+        row(R.id.ivPlayOrPauseItemVideo).performClick()
+        Thread.sleep(4000) // longer than the whole file takes
+        host.runOn(1)
+        assertTrue(saved.isEmpty())
+        row(R.id.ivPlayOrPauseItemVideo).performClick()
+        until { saved.singleOrNull() }
+        assertArrayEquals(served("clip.mp4"), saved.single().readBytes())
+    }
+
+    @Test
+    fun v5CancelRemovesRowAndFile() {
+        download("media/clip.mp4?bps=100")
+        row(R.id.ivCancelItemVideo).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDeleteDialogConfirm)!!.performClick()
+        host.runOn(4)
+        assertEquals(0, rows().adapter!!.itemCount)
+        assertEquals(listOf<String>(), File(MyApp.pathDirectory).list()!!.filter { it.startsWith("clip") })
+    }
+
+    @Test
+    fun failedDownloadLeavesList() {
+        download("media/clip.mp4", serverGoes = true)
+        host.runOn(3)
+        LocalServer.start()
+        assertEquals(0, rows().adapter!!.itemCount)
+        assertTrue(saved.isEmpty())
+    }
+
+    @Test
+    fun pastFreeLimitNonVipIsOfferedReward() {
+        host.launchLater()
+        Hawk.put("count_times_download", 5)
+        found("media/clip.mp4")
+        host.runOn(1)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvShowAdsReward) != null)
+        assertEquals(0, rows().adapter?.itemCount ?: 0)
+    }
+
+    /** The video [media] found on a page, chosen in the found-video dialog and downloaded. */
+    private fun download(media: String, serverGoes: Boolean = false) {
+        host.launchLater()
+        tab(R.id.tab_progress) // the user has looked at the Progress tab before
+        tab(R.id.tab_home)
+        found(media) { if (serverGoes) LocalServer.stop() }
+        host.runOn(1)
+    }
+
+    private fun found(media: String, beforeDownload: () -> Unit = {}) {
+        host.visit("media/page.html", media)
+        until { top.findViewById<RipplePulseLayout>(R.id.btnDownload)!!.takeIf { it.isRippleAnimationRunning } }
+        host.tap(R.id.btnDownload, 1)
+        val dialog = ShadowDialog.getLatestDialog()
+        (dialog.findViewById<RecyclerView>(R.id.rcvVideoFound)!!).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        beforeDownload()
+        dialog.findViewById<View>(R.id.tvDownloadVideoFound)!!.performClick()
+    }
+
+    /** Lets the app and its downloads run until [what] is there (at most about 10 s). */
+    private fun <T> until(what: () -> T?): T {
+        repeat(100) { what()?.let { return it }; Thread.sleep(100); host.runOn(0); shadowOf(Looper.getMainLooper()).idle() }
+        return what()!!
+    }
+
+    private fun tab(id: Int) {
+        top.findViewById<BottomNavigationView>(R.id.mainBottom)!!.selectedItemId = id
+        host.runOn(1)
+    }
+
+    private fun rows() = top.findViewById<RecyclerView>(R.id.rcvProgress)!!
+    private fun row(id: Int) = rows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)!!
+}
