@@ -1,8 +1,11 @@
 package com.obroria.videodownloader.downloader.downloaded
 
 import android.content.pm.ActivityInfo
+import android.media.AudioManager
 import android.net.Uri
 import android.os.Bundle
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.view.View
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -21,11 +24,14 @@ import com.obroria.videodownloader.downloader.interfaces.RecycleViewOnClickListe
 import com.obroria.videodownloader.downloader.model.video.Video
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import java.io.File
+import kotlin.math.abs
+import kotlin.math.roundToInt
 
 /**
  * Plays the list chosen by the "class" extra ("AllVideos", "SearchedVideos" or "HiddenVideos"),
  * starting at position, with play/pause, previous/next, lock, orientation, speed and playlist
- * controls. Each video that starts is added to the recently watched list.
+ * controls, and brightness and volume swipes. Each video that starts is added to the recently
+ * watched list.
  */
 class PlayerActivity : BaseActivity1<BaseViewModel, ActivityPlayerBinding>() {
 
@@ -150,6 +156,53 @@ class PlayerActivity : BaseActivity1<BaseViewModel, ActivityPlayerBinding>() {
         speedBinding.ivSpeedAdjustCancel.setOnClickListener { dialog.dismiss() }
         speedBinding.tvDoneSpeedAdjust.setOnClickListener { dialog.dismiss() }
         dialog.show()
+    }
+
+    /** A vertical swipe on the left half sets the screen's brightness, on the right half the volume. */
+    private val swipeDetector by lazy {
+        GestureDetector(this, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+                if (e1 == null || abs(distanceY) <= abs(distanceX)) return false
+                val step = distanceY / mViewBind.root.height
+                if (e1.x < mViewBind.root.width / 2) changeBrightness(step) else changeVolume(step)
+                return true
+            }
+        })
+    }
+
+    /** Stream volume while swiping, kept fractional so slow swipes add up. */
+    private var volume = -1f
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        swipeDetector.onTouchEvent(ev)
+        if (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_CANCEL) {
+            mViewBind.layoutBrightness.visibility = View.GONE
+            mViewBind.layoutVolume.visibility = View.GONE
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    private fun changeBrightness(step: Float) {
+        val attributes = window.attributes
+        val current = if (attributes.screenBrightness < 0) 0.5f else attributes.screenBrightness
+        attributes.screenBrightness = (current + step).coerceIn(0.01f, 1f)
+        window.attributes = attributes
+        val percent = (attributes.screenBrightness * 100).roundToInt()
+        mViewBind.progressBarBrightness.progress = percent
+        mViewBind.tvBrightnessValue.text = percent.toString()
+        mViewBind.layoutBrightness.visibility = View.VISIBLE
+    }
+
+    private fun changeVolume(step: Float) {
+        val audio = getSystemService(AUDIO_SERVICE) as AudioManager
+        val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        if (volume < 0) volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat()
+        volume = (volume + step * max).coerceIn(0f, max.toFloat())
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, volume.roundToInt(), 0)
+        val percent = (volume * 100 / max).roundToInt()
+        mViewBind.progressBarVolume.progress = percent
+        mViewBind.tvVolumeValue.text = percent.toString()
+        mViewBind.layoutVolume.visibility = View.VISIBLE
     }
 
     override fun onPause() {

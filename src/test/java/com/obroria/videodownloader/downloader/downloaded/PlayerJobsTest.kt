@@ -1,0 +1,119 @@
+package com.obroria.videodownloader.downloader.downloaded
+
+import android.media.AudioManager
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obroria.videodownloader.downloader.AppHost
+import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.app.util.Prefs
+import com.obroria.videodownloader.downloader.home.MainActivity
+import com.obroria.videodownloader.downloader.room.DataBaseManager
+import com.obroria.videodownloader.downloader.utils.Utils
+import devicekeystore.AndroidKeyStoreProvider
+import java.io.File
+import mediastore.MediaStoreProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** M4: the player, opened from the downloaded videos of the player tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class PlayerJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install() }
+    }
+
+    private val host = AppHost()
+    private val top get() = host.top
+
+    @After
+    fun processEnds() {
+        host.processEnds()
+        DataBaseManager.instance?.close()
+        DataBaseManager.instance = null
+    }
+
+    @Test
+    fun m4DownloadedVideoPlaysAtItsPlaceAndPlaylistMoves() {
+        play(1)
+        assertEquals(listOf(1, 3), listOf(player.currentMediaItemIndex, player.mediaItemCount))
+        assertEquals(MainActivity.videoList[1].title, top.findViewById<TextView>(R.id.videoTitle)!!.text.toString())
+        host.tap(R.id.playlistBtn, 1)
+        rows(R.id.rcvPlaylist)[2].performClick()
+        host.runOn(1)
+        assertEquals(2, player.currentMediaItemIndex)
+    }
+
+    @Test
+    fun m4SpeedChangesPlayerSpeed() {
+        play(0)
+        host.tap(R.id.speedBtn, 1)
+        rows(R.id.rcvSpeed)[5].performClick()
+        host.runOn(1)
+        assertEquals(1.5f, player.playbackParameters.speed)
+        assertEquals("1.5x", top.findViewById<TextView>(R.id.tvSpeedValue)!!.text.toString())
+    }
+
+    @Test
+    fun m4BackReturnsAndCounts() {
+        play(0)
+        (top as PlayerActivity).onBackPressedDispatcher.onBackPressed()
+        host.runOn(1)
+        assertEquals("MainActivity", top.javaClass.simpleName)
+        assertEquals(1, Prefs.preferences.getInt("time_play_activity_back", 0))
+    }
+
+    @Test
+    fun m4SwipesSetBrightnessAndVolume() {
+        play(0)
+        val audio = top.getSystemService(AudioManager::class.java)!!
+        val volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
+        swipeUp(0.25f)
+        swipeUp(0.75f)
+        assertTrue(top.window.attributes.screenBrightness > 0.5f)
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > volume)
+    }
+
+    /** A finger drawn up a quarter of the screen at [x] (a fraction of its width). */
+    private fun swipeUp(x: Float) {
+        val root = top.window.decorView
+        val at = x * root.width
+        val t = SystemClock.uptimeMillis()
+        for ((i, pair) in listOf(MotionEvent.ACTION_DOWN to 0.6f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 0.35f).withIndex())
+            top.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, pair.first, at, pair.second * root.height, 0))
+        host.runOn(1)
+    }
+
+    private val player get() = (top as PlayerActivity).player
+
+    private fun rows(id: Int): List<View> {
+        val list = (ShadowDialog.getLatestDialog()?.findViewById(id) ?: top.findViewById<RecyclerView>(id))!!
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    /** Three downloaded videos; the player tab's downloaded list opens the one at [position]. */
+    private fun play(position: Int) {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        val clip = File("stubs/localserver/data/media/clip.mp4").readBytes()
+        for (n in listOf("a", "b", "c")) File(Utils.initPathStorage(), "$n.mp4").writeBytes(clip)
+        host.launchLater()
+        top.findViewById<BottomNavigationView>(R.id.mainBottom)!!.selectedItemId = R.id.tab_player
+        host.runOn(2)
+        host.tap(R.id.layoutVideoDownloaded, 2)
+        top.findViewById<RecyclerView>(R.id.VideoRV)!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        host.runOn(2)
+    }
+}
