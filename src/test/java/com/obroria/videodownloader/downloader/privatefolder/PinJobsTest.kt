@@ -1,18 +1,24 @@
 package com.obroria.videodownloader.downloader.privatefolder
 
+import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.util.Prefs
 import com.obroria.videodownloader.downloader.privatefolder.utils.PreEncrypted
 import com.obroria.videodownloader.downloader.room.DataBaseManager
+import com.obroria.videodownloader.downloader.utils.Utils
 import devicekeystore.AndroidKeyStoreProvider
+import java.io.File
 import java.util.Base64
 import localserver.LocalServer
+import mediastore.MediaStoreProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -109,6 +116,52 @@ class PinJobsTest {
         assertEquals("5678", stored()[0])
     }
 
+    @Test
+    fun m7LockWithoutPinWaitsForThePinThenHides() {
+        downloaded()
+        rowMenu(R.id.VideoRV, 0, R.id.layoutLock)
+        pin("1234")
+        email("me@example.com")
+        email("me@example.com", again = true)
+        host.runOn(2)
+        assertEquals(1, File(Utils.initPathStorage()).list()!!.count { it.startsWith(".") })
+        assertEquals(1, count(R.id.rvVideo))
+    }
+
+    @Test
+    fun m12HiddenVideoLeavesDownloadedListAndUnlockBringsItBack() {
+        downloaded(stored = true)
+        rowMenu(R.id.VideoRV, 0, R.id.layoutLock)
+        assertEquals(1, count(R.id.VideoRV))
+        (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
+        host.runOn(1)
+        host.tap(R.id.ivPrivateFolder, 2)
+        pin("1234")
+        rowMenu(R.id.rvVideo, 0, R.id.layoutUnlock)
+        assertEquals(listOf("a.mp4", "b.mp4"), File(Utils.initPathStorage()).list()!!.sorted())
+        (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
+        host.runOn(1)
+        host.tap(R.id.layoutVideoDownloaded, 2)
+        assertEquals(2, count(R.id.VideoRV))
+    }
+
+    private fun count(list: Int) = top.findViewById<RecyclerView>(list)!!.adapter!!.itemCount
+
+    private fun rowMenu(list: Int, row: Int, item: Int) {
+        top.findViewById<RecyclerView>(list)!!.findViewHolderForAdapterPosition(row)!!.itemView
+            .findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!.performClick()
+        shadowOf(host.app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+        host.runOn(2)
+    }
+
+    /** Two downloaded videos, listed from the player tab. */
+    private fun downloaded(stored: Boolean = false) {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        val clip = File("stubs/localserver/data/media/clip.mp4").readBytes()
+        for (n in listOf("a", "b")) File(Utils.initPathStorage(), "$n.mp4").writeBytes(clip)
+        openFolder(stored, tap = R.id.layoutVideoDownloaded)
+    }
+
     /** Two wrong PINs bring "forgot PIN", which is tapped. */
     private fun forgot() {
         pin("1111")
@@ -116,12 +169,12 @@ class PinJobsTest {
         host.tap(R.id.tvForgotPin, 1)
     }
 
-    private fun openFolder(stored: Boolean = false) {
+    private fun openFolder(stored: Boolean = false, tap: Int = R.id.ivPrivateFolder) {
         if (stored) PreEncrypted.get(host.app).run { setPass("MTIzNA=="); setEmail("bWVAZXhhbXBsZS5jb20=") }
         host.launchLater()
         top.findViewById<BottomNavigationView>(R.id.mainBottom)!!.selectedItemId = R.id.tab_player
         host.runOn(1)
-        host.tap(R.id.ivPrivateFolder, 2)
+        host.tap(tap, 2)
     }
 
     private fun pin(digits: String) {
