@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.media.MediaScannerConnection
 import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -21,11 +23,14 @@ import com.obroria.videodownloader.downloader.app.MyApp
 import java.time.Duration
 import kotlin.concurrent.thread
 import localserver.LocalServer
+import mediascanner.MediaScanner
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /** The tests' host: starts the app from its launcher and carries out its activity starts and finishes as Android would. */
 class AppHost {
@@ -131,4 +136,14 @@ class AppHost {
     /** The screen shown in MainActivity's navigation host. */
     fun current(): Fragment? = (top as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.navHostFragment)?.childFragmentManager?.primaryNavigationFragment
+}
+
+/** The phone's media scanner (stubs/mediascanner), for tests that name it in @Config(shadows). */
+@Implements(MediaScannerConnection::class)
+class PhoneMediaScanner {
+    companion object {
+        @JvmStatic @Implementation
+        fun scanFile(c: Context, paths: Array<String>?, types: Array<String>?, l: MediaScannerConnection.OnScanCompletedListener?) =
+            MediaScanner.scan(c, paths, types, l)
+    }
 }

@@ -22,7 +22,7 @@ public class LegalUtils {
         StringRequest request = new StringRequest(Request.Method.POST,
                 MTCore.kggs(),
                 response -> listener.onSuccess(),
-                error -> listener.onSuccess()
+                error -> listener.onFailure()
         ) {
             @NonNull
             @Override

@@ -1,12 +1,24 @@
 package com.obroria.videodownloader.downloader.ringtone
 
+import android.app.AppOpsManager
 import android.content.Context
+import android.media.RingtoneManager
+import android.os.Looper
+import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.orhanobut.hawk.Hawk
 import com.obroria.videodownloader.downloader.AppHost
+import com.obroria.videodownloader.downloader.PhoneMediaScanner
 import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.app.MyApp
 import devicekeystore.AndroidKeyStoreProvider
+import java.io.File
+import java.time.Duration
 import localserver.LocalServer
 import org.junit.After
 import org.junit.AfterClass
@@ -15,11 +27,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** R1–R4: ringtones from the browser home: categories, a category's list with preview, set as, copyright report. */
+/** R1–R4 from the browser home: categories, ringtones and preview, set as, copyright report. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = [PhoneMediaScanner::class])
 class RingtoneJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install(); LocalServer.start() }
@@ -27,30 +42,141 @@ class RingtoneJobsTest {
     }
 
     private val host = AppHost()
-    private val top get() = host.top
+    private val app get() = host.app
+    private val root get() = host.top.window.decorView
 
-    @After
-    fun processEnds() = host.processEnds()
+    @After fun processEnds() = host.processEnds()
 
     @Test
     fun r1CategoriesFromHomeOpenTheirRingtones() {
-        openCategories()
-        assertEquals(listOf("Calm Tones", "Alerts", "Classic"), texts(R.id.rcvCategoriesRingtone, R.id.tvNameCategoryRingtone))
-        row(R.id.rcvCategoriesRingtone, 1).performClick()
-        host.runOn(3)
-        assertEquals("Alerts", text(top.findViewById(R.id.toolbarRingtones)!!, R.id.tvTitleToolbar))
-        assertEquals(3, list(R.id.rcvRingtones).adapter!!.itemCount)
+        openCategory(1)
+        assertEquals("Alerts", text(root, R.id.tvTitleToolbar))
+        assertEquals(listOf("Quick Beep", "Low Hum", "Mid Tone"), names(R.id.rcvRingtones))
     }
 
-    private fun openCategories() {
-        host.app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
+    @Test
+    fun ringtonesCachedADayThenCacheShownWhenServerFails() {
+        LocalServer.resetCounts()
+        openCategory(0)
+        reopen()
+        assertEquals(1, LocalServer.requestCount("/ringtone/1/ringtones"))
+        Hawk.put("key_last_sync_ringtone_1", System.currentTimeMillis() - 86_400_001L) // a day later
+        LocalServer.stop()
+        try { reopen() } finally { LocalServer.start() }
+        assertEquals(listOf("Soft Bell", "Morning Chime"), names(R.id.rcvRingtones))
+        assertEquals(0L, Hawk.get("key_last_sync_ringtone_1", -1L))
+    }
+
+    // Robolectric's AudioTrack takes a clip at once: no READY, so no "playing" (-3) row.
+    @Test
+    fun r2PreviewLoadsFromServerThenRowIsIdle() {
+        openCategory(1)
+        row(R.id.rcvRingtones, 1).performClick()
+        val preparing = LinkedHashSet<Boolean>()
+        repeat(40) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            preparing += shown(row(R.id.rcvRingtones, 1), R.id.progressBarPrepareRingtone)
+        }
+        assertEquals(listOf(true, false), preparing.toList())
+        assertEquals("00:02", text(row(R.id.rcvRingtones, 1), R.id.tvContent1Ringtone)) // idle
+        assertEquals(1, LocalServer.requestCount("/ringtone/2/2002.wav"))
+    }
+
+    @Test
+    fun r3LicenceThenPermissionThenDownloadAndSet() {
+        openRingtone()
+        host.tap(R.id.ivLicenseRingtone, 1)
+        assertEquals(str(R.string.content_license_ringtone) + " Local Tones", text(dialog(), R.id.tvContentLicense))
+        ShadowDialog.getLatestDialog().dismiss()
+        writeSettings(AppOpsManager.MODE_ERRORED)
+        host.tap(R.id.viewRingtone, 1)
+        dialog().findViewById<View>(R.id.tvGotoSettingsPermissionRingtone)!!.performClick()
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        writeSettings(AppOpsManager.MODE_ALLOWED) // granted there
+        host.tap(R.id.viewRingtone, 3)
+        assertEquals(str(R.string.set_as_ringtone_successfully), toast())
+        assertEquals(16044L, File(MyApp.pathDirectory, "1001.wav").length())
+        val set = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE)!!
+        app.contentResolver.query(set, arrayOf("_display_name", "is_ringtone"), null, null, null)!!
+            .use { it.moveToFirst(); assertEquals("1001.wav" to 1, it.getString(0) to it.getInt(1)) }
+    }
+
+    @Test
+    fun r3FileOnDiskIsSetWithoutDownload() {
+        openRingtone()
+        File("stubs/localserver/data/ringtone/1/1001.wav").copyTo(File(MyApp.pathDirectory, "1001.wav"))
+        LocalServer.resetCounts()
+        writeSettings(AppOpsManager.MODE_ALLOWED)
+        host.tap(R.id.viewAlarmSound, 3)
+        assertEquals(str(R.string.set_as_alarm_sound_successfully), toast())
+        assertEquals(0, LocalServer.requestCount("/ringtone/1/1001.wav"))
+    }
+
+    @Test
+    fun r4FormRefusesBadInputSaysWhenSendFailsThenSends() {
+        openCopyrightForm()
+        LocalServer.resetCounts()
+        send("me@", "")
+        assertEquals(str(R.string.your_email_is_invalid), error(R.id.tilEmailCopyrightRingtone))
+        send("me@example.com", "not a url")
+        assertEquals(str(R.string.your_url_is_invalid), error(R.id.tilLocationCopyrightRingtone))
+        assertEquals(0, LocalServer.requestCount("/copyright-report"))
+        LocalServer.stop()
+        try { send("me@example.com", "") } finally { LocalServer.start() }
+        assertEquals(str(R.string.send_failed), toast())
+        send("me@example.com", "https://example.com/song")
+        assertEquals(1, LocalServer.requestCount("/copyright-report"))
+        assertEquals(str(R.string.send_successfully), toast())
+        assertEquals("Soft Bell", text(root, R.id.tvNameRingtone)) // back
+    }
+
+    private fun openCopyrightForm() {
+        openRingtone()
+        val tv = root.findViewById<TextView>(R.id.tvCopyrightRingtone)!!
+        (tv.text as Spanned).run { getSpans(0, length, ClickableSpan::class.java)[0].onClick(tv) }
+        host.runOn(2)
+    }
+
+    private fun send(email: String, url: String) {
+        for ((id, s) in listOf(R.id.edtNameCopyrightRingtone to "Ann", R.id.edtEmailCopyrightRingtone to email,
+            R.id.edtLegalNameCopyrightRingtone to "Ann Co", R.id.edtUrlCopyrightRingtone to url))
+            root.findViewById<TextView>(id)!!.text = s
+        host.tap(R.id.tvSendCopyrightRingtone, 2)
+    }
+
+    private fun writeSettings(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName, mode)
+
+    private fun openRingtone() {
+        openCategory(0)
+        row(R.id.rcvRingtones, 0).findViewById<View>(R.id.ivNavRingtone)!!.performClick()
+        host.runOn(3)
+    }
+
+    /** A later run: browser home, Ringtone, category [i]. */
+    private fun openCategory(i: Int) {
+        app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
         host.launch()
         host.tap(R.id.tvRingtoneHomeBrowser, 3)
+        assertEquals(listOf("Calm Tones", "Alerts", "Classic"), names(R.id.rcvCategoriesRingtone))
+        row(R.id.rcvCategoriesRingtone, i).performClick()
+        host.runOn(3)
     }
 
-    private fun list(id: Int) = top.findViewById<RecyclerView>(id)!!
+    private fun reopen() {
+        host.tap(R.id.ivBackToolbar, 2)
+        row(R.id.rcvCategoriesRingtone, 0).performClick()
+        host.runOn(3)
+    }
+
+    private fun str(id: Int) = app.getString(id)
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+    private fun error(id: Int) = root.findViewById<TextInputLayout>(id)!!.error
+    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+    private fun shown(v: View, id: Int) = v.findViewById<View>(id)!!.visibility == View.VISIBLE
+    private fun list(id: Int) = root.findViewById<RecyclerView>(id)!!
     private fun row(id: Int, i: Int) = list(id).findViewHolderForAdapterPosition(i)!!.itemView
-    private fun texts(id: Int, text: Int) =
-        (0 until list(id).adapter!!.itemCount).map { text(row(id, it), text) }
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)!!.text.toString()
+    private fun names(id: Int) = (0 until list(id).adapter!!.itemCount).map { text(row(id, it), R.id.tvNameCategoryRingtone) }
 }

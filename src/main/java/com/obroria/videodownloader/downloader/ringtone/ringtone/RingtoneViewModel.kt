@@ -113,14 +113,14 @@ class RingtoneViewModel : BaseViewModel() {
     }
 
     /**
-     * This depends on name, so it only points at the downloaded file after downloadRingtone has
-     * run. It returns an empty string when there is no ringtone.
+     * The file of the stored name, or of the id while no download set a name (the file the
+     * fragment checks). It returns an empty string when there is no ringtone.
      */
     fun getPath(): String {
         val ringtone = ringtone
         return if (ringtone != null) {
             File(
-                MyApp.pathDirectory, "$name.${ringtone.format}"
+                MyApp.pathDirectory, "${name.ifEmpty { ringtone.id.toString() }}.${ringtone.format}"
             ).absolutePath
         } else {
             ""
