@@ -4,10 +4,9 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
-import android.content.Context
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.media.MediaScannerConnection
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
