@@ -2,15 +2,21 @@
 // queries on the video and image tables from the files on this machine's external storage (its root
 // and the public folders), as the media scanner would have indexed them. Every file there was written
 // by the app, so each row's owner is the app's package. Selection: one "column=?" or "column like ?" term (SQL LIKE with %); sort: one
-// column, ASC or DESC. Inserts, updates and deletes are not handled. Installed by the host
-// (Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY)).
+// column, ASC or DESC. An update of a row (uri ending in its _id) with DISPLAY_NAME renames its file in its
+// folder; a delete of a row deletes its file; inserts are not handled. The write and delete requests
+// (MediaStore.createWriteRequest/createDeleteRequest) get a PendingIntent for the user's consent screen,
+// which no activity here answers: the host gives the user's answer as the activity result. Installed by
+// the host (Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY)).
 package mediastore;
 
+import android.app.PendingIntent;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore.MediaColumns;
 
@@ -113,11 +119,28 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
+        File f = fileOf(uri);
+        return f != null && f.delete() ? 1 : 0;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
+        File f = fileOf(uri);
+        String name = values.getAsString(MediaColumns.DISPLAY_NAME);
+        return f != null && name != null && f.renameTo(new File(f.getParentFile(), name)) ? 1 : 0;
+    }
+
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        Bundle result = new Bundle();
+        result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, new Intent(method), PendingIntent.FLAG_IMMUTABLE));
+        return result;
+    }
+
+    /** The file of the row whose _id ends the uri, or null. */
+    private File fileOf(Uri uri) {
+        try (Cursor c = query(uri, new String[]{MediaColumns.DATA}, MediaColumns._ID + "=?", new String[]{uri.getLastPathSegment()}, null)) {
+            return c.moveToFirst() ? new File(c.getString(0)) : null;
+        }
     }
 }
