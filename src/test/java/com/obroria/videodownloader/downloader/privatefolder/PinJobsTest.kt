@@ -145,6 +145,23 @@ class PinJobsTest {
         assertEquals(2, count(R.id.VideoRV))
     }
 
+    @Test
+    fun m12AddFromTheFolderHidesTheChosenVideoWhichPlaysThere() {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        File(Utils.initPathStorage(), "a.mp4").writeBytes(File("stubs/localserver/data/media/clip.mp4").readBytes())
+        openFolder(stored = true)
+        pin("1234")
+        host.tap(R.id.tvAddVideo, 2)
+        top.findViewById<RecyclerView>(R.id.VideoRV)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.tap(R.id.tvApplyAddVideoToPrivate, 1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm)!!.performClick()
+        host.runOn(2)
+        assertEquals(listOf(".a.mp4"), File(Utils.initPathStorage()).list()!!.toList())
+        top.findViewById<RecyclerView>(R.id.rvVideo)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.runOn(2)
+        assertEquals("PlayerActivity", host.opened.last())
+    }
+
     private fun count(list: Int) = top.findViewById<RecyclerView>(list)!!.adapter!!.itemCount
 
     private fun rowMenu(list: Int, row: Int, item: Int) {
