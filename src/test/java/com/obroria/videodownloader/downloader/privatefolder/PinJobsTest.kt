@@ -146,7 +146,7 @@ class PinJobsTest {
     }
 
     @Test
-    fun m12AddFromTheFolderHidesTheChosenVideoWhichPlaysThere() {
+    fun m12AddFromTheFolderThenPlayAndDeleteThere() {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         File(Utils.initPathStorage(), "a.mp4").writeBytes(File("stubs/localserver/data/media/clip.mp4").readBytes())
         openFolder(stored = true)
@@ -160,6 +160,12 @@ class PinJobsTest {
         top.findViewById<RecyclerView>(R.id.rvVideo)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         host.runOn(2)
         assertEquals("PlayerActivity", host.opened.last())
+        (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
+        host.runOn(2)
+        rowMenu(R.id.rvVideo, 0, R.id.layoutDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDeleteDialogConfirm)!!.performClick()
+        host.runOn(1)
+        assertEquals(listOf(0, 0), listOf(File(Utils.initPathStorage()).list()!!.size, count(R.id.rvVideo)))
     }
 
     private fun count(list: Int) = top.findViewById<RecyclerView>(list)!!.adapter!!.itemCount
