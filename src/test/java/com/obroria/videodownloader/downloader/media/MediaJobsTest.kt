@@ -1,0 +1,148 @@
+package com.obroria.videodownloader.downloader.media
+
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obroria.videodownloader.downloader.AppHost
+import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.room.DataBaseManager
+import com.obroria.videodownloader.downloader.utils.Utils
+import devicekeystore.AndroidKeyStoreProvider
+import java.io.File
+import java.time.Duration
+import mediastore.MediaStoreProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+
+/** M1, M3, M5, M6, M14, M16: downloaded videos and photos, from the player tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class MediaJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install() }
+    }
+
+    private val host = AppHost()
+    private val top get() = host.top
+    private val folder get() = File(Utils.initPathStorage())
+    private fun text(id: Int) = top.findViewById<TextView>(id)!!.text.toString()
+    private fun count() = list().adapter!!.itemCount
+    private fun list() = top.findViewById<RecyclerView>(R.id.VideoRV)!!
+    private fun row(n: Int) = list().findViewHolderForAdapterPosition(n)!!.itemView
+
+    @After
+    fun processEnds() {
+        host.processEnds()
+        DataBaseManager.instance?.close()
+        DataBaseManager.instance = null
+    }
+
+    @Test
+    fun m1PlayerTabCountsDownloadedVideosAndPhotos() {
+        playerTab(videos = 2, photos = 1)
+        assertEquals(listOf("2", "1"), listOf(text(R.id.tvQuantityVideoDownloaded), text(R.id.tvQuantityPhotoDownloaded)))
+    }
+
+    @Test
+    fun m3PullToRefreshFollowsTheFolderToEmpty() {
+        downloaded()
+        assertEquals(2, count())
+        folder.listFiles()!!.forEach { it.delete() }
+        var swipe: View = list()
+        while (swipe !is SwipeRefreshLayout) swipe = swipe.parent as View
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        host.runOn(2)
+        assertEquals(0, count())
+        assertEquals(View.VISIBLE, top.findViewById<View>(R.id.layoutNoResourceDownloaded)!!.visibility)
+    }
+
+    @Test
+    fun m5ShareSendsTheVideo() {
+        downloaded()
+        menu(0, R.id.layoutShare)
+        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        val sent = shadowOf(host.app).nextStartedActivity!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("video/*", sent.type)
+    }
+
+    @Test
+    fun m5RenameRenamesTheFileAndRow() {
+        downloaded()
+        menu(0, R.id.layoutRename)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.renameField)!!.setText("new")
+        dialog.findViewById<View>(R.id.tvRenameDialog)!!.performClick()
+        host.runOn(2)
+        val names = folder.list()!!.sorted()
+        assertEquals(listOf("new.mp4"), names - listOf("a.mp4", "b.mp4"))
+        assertEquals(names, (0 until count()).map { row(it).findViewById<TextView>(R.id.tvNameItemVideoDownloaded)!!.text.toString() }.sorted())
+    }
+
+    @Test
+    fun m5DeleteRemovesTheFileAndRow() {
+        downloaded()
+        menu(0, R.id.layoutDelete)
+        confirm()
+        assertEquals(1, folder.list()!!.size)
+        assertEquals(1, count())
+    }
+
+    @Test
+    fun m6SelectAllThenDeleteEmptiesTheList() {
+        downloaded()
+        host.tap(R.id.ivSelectToolbarMedia, 1)
+        host.tap(R.id.ivSelectToolbarMedia, 1)
+        assertEquals(host.app.getString(R.string.select_all), text(R.id.tvTitleToolbarMedia))
+        host.tap(R.id.ivRemoveToolbarMedia, 1)
+        confirm()
+        assertEquals(0, folder.list()!!.size)
+        assertEquals(0, count())
+    }
+
+    private fun confirm() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDeleteDialogConfirm)!!.performClick()
+        host.runOn(2)
+    }
+
+    private fun menu(n: Int, item: Int) {
+        row(n).findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!.performClick()
+        shadowOf(host.app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Files in the download folder, then the player tab. */
+    private fun playerTab(videos: Int = 2, photos: Int = 0) {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        // As on a phone, the public folders lie in the storage root (FileProvider's external-path).
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        val clip = File("stubs/localserver/data/media/clip.mp4").readBytes()
+        val png = File("stubs/localserver/data").walk().first { it.name.endsWith(".png") }.readBytes()
+        for (n in listOf("a", "b", "c").take(videos)) File(folder, "$n.mp4").writeBytes(clip)
+        for (n in listOf("p", "q").take(photos)) File(folder, "$n.png").writeBytes(png)
+        host.launchLater()
+        top.findViewById<BottomNavigationView>(R.id.mainBottom)!!.selectedItemId = R.id.tab_player
+        host.runOn(2)
+    }
+
+    private fun downloaded() {
+        playerTab()
+        host.tap(R.id.layoutVideoDownloaded, 2)
+    }
+}
