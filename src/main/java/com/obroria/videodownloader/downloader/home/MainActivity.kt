@@ -87,9 +87,8 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                     getString(R.string.denied_permission_storage)
                 ).show()
             }
-            // The key holds the result of this check: permissionGranted() writes false first, then
-            // this line writes true, so on success the stored value ends as true.
-            Prefs.set("DENIED_PERMISSION", granted)
+            // The key holds whether the user refused (PLayerFragment then explains instead of asking).
+            Prefs.set("DENIED_PERMISSION", !granted)
         }
 
     // get media file

@@ -453,6 +453,11 @@ class PLayerFragment :
         // VIP users never see the native ad container; this is rechecked on every resume.
         if (Utils.isVip()) binding.layoutNativePlayer.visibility = View.GONE
         setupOnBackPress()
+        // A download finished since the last visit (ProgressFragment stores false): offer to play it.
+        if (!Hawk.get("key_is_last_video_played", true)) {
+            Hawk.put("key_is_last_video_played", true)
+            com.obroria.videodownloader.downloader.dialog.openlastvideo.OpenLastVideoDialog().show(childFragmentManager, null)
+        }
 
     }
 

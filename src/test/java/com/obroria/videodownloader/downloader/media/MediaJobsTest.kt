@@ -4,16 +4,21 @@ import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.app.util.Prefs
+import com.obroria.videodownloader.downloader.downloaded.PlayerActivity
 import com.obroria.videodownloader.downloader.room.DataBaseManager
 import com.obroria.videodownloader.downloader.utils.Utils
+import com.orhanobut.hawk.Hawk
 import devicekeystore.AndroidKeyStoreProvider
 import java.io.File
 import java.time.Duration
@@ -116,6 +121,35 @@ class MediaJobsTest {
         assertEquals(0, count())
     }
 
+    @Test
+    fun m14PhotoGridOpensThePager() {
+        playerTab(photos = 2)
+        host.tap(R.id.layoutPhotoDownloaded, 2)
+        val grid = top.findViewById<RecyclerView>(R.id.rcvWallpapers)!!
+        assertEquals(2, grid.adapter!!.itemCount)
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        host.runOn(3)
+        assertEquals(1, top.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem)
+    }
+
+    @Test
+    fun m16FinishedDownloadIsOfferedOnThePlayerTab() {
+        playerTab(lastUnplayed = true)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYesOpenLastVideo)!!.performClick()
+        host.runOn(2)
+        assertEquals(0, (top as PlayerActivity).player.currentMediaItemIndex)
+    }
+
+    @Test
+    fun m15AfterADenialTheAllVideosShortcutOpensSettings() {
+        Prefs.init(host.app)
+        Prefs.set("DENIED_PERMISSION", true) // what MainActivity keeps after the user refused
+        playerTab(videos = 0)
+        host.tap(R.id.tvAllVideo, 1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSetting)!!.performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(host.app).nextStartedActivity!!.action)
+    }
+
     private fun confirm() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDeleteDialogConfirm)!!.performClick()
         host.runOn(2)
@@ -128,7 +162,7 @@ class MediaJobsTest {
     }
 
     /** Files in the download folder, then the player tab. */
-    private fun playerTab(videos: Int = 2, photos: Int = 0) {
+    private fun playerTab(videos: Int = 2, photos: Int = 0, lastUnplayed: Boolean = false) {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         // As on a phone, the public folders lie in the storage root (FileProvider's external-path).
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
@@ -137,6 +171,7 @@ class MediaJobsTest {
         for (n in listOf("a", "b", "c").take(videos)) File(folder, "$n.mp4").writeBytes(clip)
         for (n in listOf("p", "q").take(photos)) File(folder, "$n.png").writeBytes(png)
         host.launchLater()
+        if (lastUnplayed) Hawk.put("key_is_last_video_played", false)
         top.findViewById<BottomNavigationView>(R.id.mainBottom)!!.selectedItemId = R.id.tab_player
         host.runOn(2)
     }
