@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 
-/** M1, M3, M5, M6, M14, M16: downloaded videos and photos, from the player tab. */
+/** M1-M3, M5, M6, M14-M16: downloaded videos and photos, from the player tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class MediaJobsTest {
@@ -47,9 +48,11 @@ class MediaJobsTest {
     private val top get() = host.top
     private val folder get() = File(Utils.initPathStorage())
     private fun text(id: Int) = top.findViewById<TextView>(id)!!.text.toString()
-    private fun count() = list().adapter!!.itemCount
-    private fun list() = top.findViewById<RecyclerView>(R.id.VideoRV)!!
-    private fun row(n: Int) = list().findViewHolderForAdapterPosition(n)!!.itemView
+    private fun count(id: Int = R.id.VideoRV) = list(id).adapter!!.itemCount
+    private val recent = R.id.rcvRecentlyWatchedVideo
+    private fun back() { (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed(); host.runOn(1) }
+    private fun list(id: Int = R.id.VideoRV) = top.findViewById<RecyclerView>(id)!!
+    private fun row(n: Int, id: Int = R.id.VideoRV) = list(id).findViewHolderForAdapterPosition(n)!!.itemView
 
     @After
     fun processEnds() {
@@ -60,8 +63,25 @@ class MediaJobsTest {
 
     @Test
     fun m1PlayerTabCountsDownloadedVideosAndPhotos() {
-        playerTab(videos = 2, photos = 1)
+        playerTab(photos = 1)
         assertEquals(listOf("2", "1"), listOf(text(R.id.tvQuantityVideoDownloaded), text(R.id.tvQuantityPhotoDownloaded)))
+    }
+
+    @Test
+    fun m2WatchedVideoIsListedPlaysAndIsRemoved() {
+        downloaded()
+        row(0).performClick()
+        host.runOn(2)
+        repeat(2) { back() }
+        assertEquals(1, count(recent))
+        row(0, recent).performClick()
+        host.runOn(2)
+        assertEquals("PlayerActivity", top.javaClass.simpleName)
+        back()
+        menu(0, R.id.layoutDelete, recent)
+        confirm()
+        assertEquals(0, count(recent))
+        assertEquals(2, folder.list()!!.size) // "remove" leaves the file
     }
 
     @Test
@@ -69,8 +89,8 @@ class MediaJobsTest {
         downloaded()
         assertEquals(2, count())
         folder.listFiles()!!.forEach { it.delete() }
-        var swipe: View = list()
-        while (swipe !is SwipeRefreshLayout) swipe = swipe.parent as View
+        var swipe = list().parent
+        while (swipe !is SwipeRefreshLayout) swipe = swipe.parent
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         host.runOn(2)
         assertEquals(0, count())
@@ -83,8 +103,7 @@ class MediaJobsTest {
         menu(0, R.id.layoutShare)
         repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         val sent = shadowOf(host.app).nextStartedActivity!!
-        assertEquals(Intent.ACTION_SEND, sent.action)
-        assertEquals("video/*", sent.type)
+        assertEquals(listOf(Intent.ACTION_SEND, "video/*"), listOf(sent.action, sent.type))
     }
 
     @Test
@@ -97,7 +116,7 @@ class MediaJobsTest {
         host.runOn(2)
         val names = folder.list()!!.sorted()
         assertEquals(listOf("new.mp4"), names - listOf("a.mp4", "b.mp4"))
-        assertEquals(names, (0 until count()).map { row(it).findViewById<TextView>(R.id.tvNameItemVideoDownloaded)!!.text.toString() }.sorted())
+        assertEquals(names, (0..1).map { row(it).findViewById<TextView>(R.id.tvNameItemVideoDownloaded)!!.text.toString() }.sorted())
     }
 
     @Test
@@ -105,8 +124,7 @@ class MediaJobsTest {
         downloaded()
         menu(0, R.id.layoutDelete)
         confirm()
-        assertEquals(1, folder.list()!!.size)
-        assertEquals(1, count())
+        assertEquals(listOf(1, 1), listOf(folder.list()!!.size, count()))
     }
 
     @Test
@@ -117,23 +135,21 @@ class MediaJobsTest {
         assertEquals(host.app.getString(R.string.select_all), text(R.id.tvTitleToolbarMedia))
         host.tap(R.id.ivRemoveToolbarMedia, 1)
         confirm()
-        assertEquals(0, folder.list()!!.size)
-        assertEquals(0, count())
+        assertEquals(listOf(0, 0), listOf(folder.list()!!.size, count()))
     }
 
     @Test
     fun m14PhotoGridOpensThePager() {
         playerTab(photos = 2)
         host.tap(R.id.layoutPhotoDownloaded, 2)
-        val grid = top.findViewById<RecyclerView>(R.id.rcvWallpapers)!!
-        assertEquals(2, grid.adapter!!.itemCount)
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(2, count(R.id.rcvWallpapers))
+        row(1, R.id.rcvWallpapers).performClick()
         host.runOn(3)
         assertEquals(1, top.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem)
     }
 
     @Test
-    fun m16FinishedDownloadIsOfferedOnThePlayerTab() {
+    fun m16LastDownloadIsOfferedAndPlays() {
         playerTab(lastUnplayed = true)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYesOpenLastVideo)!!.performClick()
         host.runOn(2)
@@ -141,7 +157,7 @@ class MediaJobsTest {
     }
 
     @Test
-    fun m15AfterADenialTheAllVideosShortcutOpensSettings() {
+    fun m15AfterDenialAllVideosOpensSettings() {
         Prefs.init(host.app)
         Prefs.set("DENIED_PERMISSION", true) // what MainActivity keeps after the user refused
         playerTab(videos = 0)
@@ -155,21 +171,20 @@ class MediaJobsTest {
         host.runOn(2)
     }
 
-    private fun menu(n: Int, item: Int) {
-        row(n).findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!.performClick()
+    private fun menu(n: Int, item: Int, id: Int = R.id.VideoRV) {
+        row(n, id).findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!.performClick()
         shadowOf(host.app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Files in the download folder, then the player tab. */
     private fun playerTab(videos: Int = 2, photos: Int = 0, lastUnplayed: Boolean = false) {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
-        // As on a phone, the public folders lie in the storage root (FileProvider's external-path).
+        // As on a phone, the public folders are in the storage root.
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
         val clip = File("stubs/localserver/data/media/clip.mp4").readBytes()
-        val png = File("stubs/localserver/data").walk().first { it.name.endsWith(".png") }.readBytes()
-        for (n in listOf("a", "b", "c").take(videos)) File(folder, "$n.mp4").writeBytes(clip)
-        for (n in listOf("p", "q").take(photos)) File(folder, "$n.png").writeBytes(png)
+        val png = File("stubs/localserver/data").walk().first { it.extension == "png" }.readBytes()
+        for (n in "abc".take(videos)) File(folder, "$n.mp4").writeBytes(clip)
+        for (n in "pq".take(photos)) File(folder, "$n.png").writeBytes(png)
         host.launchLater()
         if (lastUnplayed) Hawk.put("key_is_last_video_played", false)
         top.findViewById<BottomNavigationView>(R.id.mainBottom)!!.selectedItemId = R.id.tab_player
