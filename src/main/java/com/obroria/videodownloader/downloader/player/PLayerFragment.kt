@@ -35,6 +35,7 @@ import com.obroria.videodownloader.downloader.app.base.BaseFragment1
 import com.obroria.videodownloader.downloader.app.util.Prefs
 import com.obroria.videodownloader.downloader.databinding.FragmentPlayerBinding
 import com.obroria.videodownloader.downloader.dialog.DeniedPermissionDialog
+import com.obroria.videodownloader.downloader.dialog.openlastvideo.OpenLastVideoDialog
 import com.obroria.videodownloader.downloader.downloaded.PlayerActivity
 import com.obroria.videodownloader.downloader.downloaded.adapter.DownloadedAdapter
 import com.obroria.videodownloader.downloader.downloaded.listener.DeleteVideoDownloadedClickListener
@@ -456,7 +457,7 @@ class PLayerFragment :
         // A download finished since the last visit (ProgressFragment stores false): offer to play it.
         if (!Hawk.get("key_is_last_video_played", true)) {
             Hawk.put("key_is_last_video_played", true)
-            com.obroria.videodownloader.downloader.dialog.openlastvideo.OpenLastVideoDialog().show(childFragmentManager, null)
+            OpenLastVideoDialog().show(childFragmentManager, null)
         }
 
     }
