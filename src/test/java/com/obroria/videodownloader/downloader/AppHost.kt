@@ -19,6 +19,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import com.obroria.videodownloader.downloader.app.MyApp
+import com.obroria.videodownloader.downloader.privatefolder.utils.PreEncrypted
+import com.obroria.videodownloader.downloader.room.DataBaseManager
 import java.time.Duration
 import kotlin.concurrent.thread
 import localserver.LocalServer
@@ -72,6 +74,9 @@ class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ProcessLifecycleOwner.get().lifecycle.removeObserver(MyApp.instance)
         stopKoin()
+        DataBaseManager.instance?.close()
+        DataBaseManager.instance = null
+        PreEncrypted::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 

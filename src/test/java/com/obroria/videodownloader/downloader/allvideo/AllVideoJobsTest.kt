@@ -22,7 +22,6 @@ import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.downloaded.PlayerActivity
 import com.obroria.videodownloader.downloader.downloaded.adapter.DownloadedAdapter
 import com.obroria.videodownloader.downloader.home.MainActivity
-import com.obroria.videodownloader.downloader.room.DataBaseManager
 import com.obroria.videodownloader.downloader.utils.Utils
 import com.orhanobut.hawk.Hawk
 import devicekeystore.AndroidKeyStoreProvider
@@ -58,11 +57,7 @@ class AllVideoJobsTest {
     private val trip get() = File(Environment.getExternalStorageDirectory(), "Trip")
 
     @After
-    fun processEnds() {
-        host.processEnds()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
-    }
+    fun processEnds() = host.processEnds()
 
     private fun list(id: Int) = top.findViewById<RecyclerView>(id)!!
     private fun row(id: Int, i: Int) = list(id).findViewHolderForAdapterPosition(i)!!.itemView

@@ -53,11 +53,7 @@ class BrowserJobsTest {
     private fun shown(id: Int) = top.findViewById<View>(id)!!.visibility == View.VISIBLE
 
     @After
-    fun processEnds() {
-        host.processEnds()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
-    }
+    fun processEnds() = host.processEnds()
 
     @Test
     fun b1TypedUrlLoadsInBrowser() {

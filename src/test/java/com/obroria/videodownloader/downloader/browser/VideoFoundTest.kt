@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.customview.RipplePulseLayout
-import com.obroria.videodownloader.downloader.room.DataBaseManager
 import com.obroria.videodownloader.downloader.utils.Utils
 import devicekeystore.AndroidKeyStoreProvider
 import java.io.File
@@ -43,11 +42,7 @@ class VideoFoundTest {
     private val host = AppHost()
     private val top get() = host.top
     @After
-    fun processEnds() {
-        host.processEnds()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
-    }
+    fun processEnds() = host.processEnds()
 
     @Test
     fun v1MediaFoundPulsesAndIsListed() {

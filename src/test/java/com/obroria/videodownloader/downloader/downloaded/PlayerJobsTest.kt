@@ -12,7 +12,6 @@ import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.util.Prefs
 import com.obroria.videodownloader.downloader.home.MainActivity
-import com.obroria.videodownloader.downloader.room.DataBaseManager
 import com.obroria.videodownloader.downloader.utils.Utils
 import devicekeystore.AndroidKeyStoreProvider
 import java.io.File
@@ -40,11 +39,7 @@ class PlayerJobsTest {
     private val top get() = host.top
 
     @After
-    fun processEnds() {
-        host.processEnds()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
-    }
+    fun processEnds() = host.processEnds()
 
     @Test
     fun m4DownloadedVideoPlaysAtItsPlaceAndPlaylistMoves() {

@@ -47,11 +47,7 @@ class HistoryScreensTest {
     private val b = "http://b.test/"
 
     @After
-    fun processEnds() {
-        host.processEnds()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
-    }
+    fun processEnds() = host.processEnds()
 
     @Test
     fun h1HistoryRowBookmarkedDeletedAndOpened() = runBlocking {

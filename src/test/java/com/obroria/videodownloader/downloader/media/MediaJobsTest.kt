@@ -17,7 +17,6 @@ import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.util.Prefs
 import com.obroria.videodownloader.downloader.downloaded.PlayerActivity
-import com.obroria.videodownloader.downloader.room.DataBaseManager
 import com.obroria.videodownloader.downloader.utils.Utils
 import com.orhanobut.hawk.Hawk
 import devicekeystore.AndroidKeyStoreProvider
@@ -55,11 +54,7 @@ class MediaJobsTest {
     private fun row(n: Int, id: Int = R.id.VideoRV) = list(id).findViewHolderForAdapterPosition(n)!!.itemView
 
     @After
-    fun processEnds() {
-        host.processEnds()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
-    }
+    fun processEnds() = host.processEnds()
 
     @Test
     fun m1PlayerTabCountsDownloadedVideosAndPhotos() {

@@ -12,7 +12,6 @@ import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.util.Prefs
 import com.obroria.videodownloader.downloader.privatefolder.utils.PreEncrypted
-import com.obroria.videodownloader.downloader.room.DataBaseManager
 import com.obroria.videodownloader.downloader.utils.Utils
 import devicekeystore.AndroidKeyStoreProvider
 import java.io.File
@@ -48,12 +47,7 @@ class PinJobsTest {
     private fun shown(id: Int) = top.findViewById<View>(id)?.visibility == View.VISIBLE
 
     @After
-    fun processEnds() {
-        host.processEnds()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
-        PreEncrypted::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun processEnds() = host.processEnds()
 
     private fun stored() = PreEncrypted.get(host.app).run { listOf(getPass(), getEmail()) }.map { String(Base64.getMimeDecoder().decode(it)) }
 

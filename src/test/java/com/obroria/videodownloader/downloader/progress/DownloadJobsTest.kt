@@ -11,7 +11,6 @@ import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.MyApp
 import com.obroria.videodownloader.downloader.browser.Mp4Retriever
 import com.obroria.videodownloader.downloader.customview.RipplePulseLayout
-import com.obroria.videodownloader.downloader.room.DataBaseManager
 import devicekeystore.AndroidKeyStoreProvider
 import java.io.File
 import localserver.LocalServer
@@ -43,11 +42,7 @@ class DownloadJobsTest {
     private fun served(path: String) = File("stubs/localserver/data/media/$path").readBytes()
 
     @After
-    fun processEnds() {
-        host.processEnds()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
-    }
+    fun processEnds() = host.processEnds()
 
     @Test
     fun v4Mp4DownloadsAndEndsInSnackbar() {
