@@ -103,9 +103,9 @@ class AppHost {
     }
 
     /** A later run from the launcher: Splash goes straight to Main. */
-    fun launchLater() {
+    fun launchLater(extras: Intent = Intent()) {
         app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
-        launch()
+        launch(extras)
     }
 
     val web get() = top.findViewById<WebView>(R.id.mainWebView)!!

@@ -1,6 +1,5 @@
 package com.obroria.videodownloader.downloader.browser
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -57,7 +56,7 @@ class BrowserJobsTest {
 
     @Test
     fun b1TypedUrlLoadsInBrowser() {
-        launch()
+        host.launchLater()
         top.findViewById<EditText>(R.id.editTextHome)!!.setText(page)
         tap(R.id.btnSearch)
         assertEquals(page, shadowOf(web).lastLoadedUrl)
@@ -66,7 +65,7 @@ class BrowserJobsTest {
 
     @Test
     fun b7FinishedPageIsRecordedInHistory() {
-        launch()
+        host.launchLater()
         visit(page)
         var rows: List<History>? = null
         dao.loadHistory().observeForever { rows = it }
@@ -76,7 +75,7 @@ class BrowserJobsTest {
 
     @Test
     fun b2HomeShortcutOpensItsSite() {
-        launch()
+        host.launchLater()
         tap(R.id.tvFacebookHomeBrowser)
         assertEquals(MyConstantKt.LINK_FACEBOOK, shadowOf(web).lastLoadedUrl)
         assertTrue(shown(R.id.layoutBrowser))
@@ -84,7 +83,7 @@ class BrowserJobsTest {
 
     @Test
     fun b4BackFromPageReturnsHome() {
-        launch()
+        host.launchLater()
         visit(page)
         (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
         runOn(1)
@@ -93,7 +92,7 @@ class BrowserJobsTest {
 
     @Test
     fun b4ToolbarBackForwardReload() {
-        launch()
+        host.launchLater()
         visit(page)
         visit(page.replace("page", "other"), byLink = true)
         shadowOf(web).run { pushEntryToHistory(page); pushEntryToHistory(lastLoadedUrl) } // the engine's back list
@@ -105,7 +104,7 @@ class BrowserJobsTest {
 
     @Test
     fun b4BackTwiceOnHomeLeavesApp() {
-        launch()
+        host.launchLater()
         val back = (top as AppCompatActivity).onBackPressedDispatcher
         back.onBackPressed()
         assertEquals(app.getString(R.string.messge_back), ShadowToast.getTextOfLatestToast())
@@ -116,14 +115,14 @@ class BrowserJobsTest {
 
     @Test
     fun b9TargetHandedToAppOpensInBrowser() {
-        launch(Intent().putExtra("target", page))
+        host.launchLater(Intent().putExtra("target", page))
         assertEquals(page, shadowOf(web).lastLoadedUrl)
         assertTrue(shown(R.id.layoutBrowser))
     }
 
     @Test
     fun b5TypingListsMatchingHistory() {
-        launch()
+        host.launchLater()
         seedHistory()
         type("page")
         assertTrue(shown(R.id.layoutSuggestSiteHome))
@@ -132,7 +131,7 @@ class BrowserJobsTest {
 
     @Test
     fun b3SuggestedSiteOpensOnTap() {
-        launch()
+        host.launchLater()
         seedHistory()
         type("page")
         row(R.id.rcvSuggestSiteHome).performClick()
@@ -142,7 +141,7 @@ class BrowserJobsTest {
 
     @Test
     fun b6RecentHistoryOnHomeWithDeleteMenu() {
-        launch()
+        host.launchLater()
         visit(page)
         tap(R.id.btnHome)
         row(R.id.rcvHistoryHome).findViewById<View>(R.id.ivMenuItemHistory)!!.performClick()
@@ -154,7 +153,7 @@ class BrowserJobsTest {
     @Test
     fun b8LastUrlPromptReopensIt() {
         Hawk.put(MyConstantKt.KEY_LAST_LINK_OPENED, page)
-        launch()
+        host.launchLater()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYesOpenLastUrl)!!.performClick()
         runOn(1)
         assertEquals(page, shadowOf(web).lastLoadedUrl)
@@ -162,7 +161,7 @@ class BrowserJobsTest {
 
     @Test
     fun b10MenuBookmarksPageAndOpensBookmarks() {
-        launch()
+        host.launchLater()
         visit(page)
         menu(R.id.ivMenuBrowser, R.id.layoutAddBookmark)
         menu(R.id.ivMenuBrowser, R.id.layoutBookmark)
@@ -172,7 +171,7 @@ class BrowserJobsTest {
 
     @Test
     fun b10MenuGuideOpensGuide() {
-        launch()
+        host.launchLater()
         tap(R.id.ivMenuHome)
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.layoutGuide)!!.performClick()
         runOn(1)
@@ -182,7 +181,7 @@ class BrowserJobsTest {
     @Test
     fun b11DrawerBookmarkOpensItsSite() {
         runBlocking { dao.addBookmarkBrowser(Bookmark("Test page", 1L, page, "")) }
-        launch()
+        host.launchLater()
         menu(R.id.ivMenuHome, R.id.layoutBookmark)
         row(R.id.rcvBookmarkDrawer).performClick()
         settle()
@@ -228,12 +227,6 @@ class BrowserJobsTest {
         client.onPageStarted(web, url, null)
         client.onPageFinished(web, url)
         runOn(1)
-    }
-
-    /** A later run from the launcher: Splash goes straight to Main. */
-    private fun launch(extras: Intent = Intent()) {
-        app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
-        host.launch(extras)
     }
 
     private fun tap(id: Int) = host.tap(id, 2)

@@ -1,6 +1,5 @@
 package com.obroria.videodownloader.downloader.history
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -55,7 +54,7 @@ class HistoryScreensTest {
         dao.addBookmarkBrowser(Bookmark("Kept", 1L, "http://kept.test/", ""))
         dao.addHistoryBrowser(History("A", 1L, a, ""))
         dao.addHistoryBrowser(History("B", 2L, b, ""))
-        launch()
+        host.launchLater()
         menu(R.id.ivMenuHome, R.id.layoutHistory)
         assertEquals(2, count())
         rowMenu(1, R.id.ivMenuItemHistory, R.id.layoutAddBookmarkHistory)
@@ -72,7 +71,7 @@ class HistoryScreensTest {
     fun h2DownloadHistoryShowsThumbnailsAndClearsAll() = runBlocking {
         dao.addDownloadHistoryBrowser(DownloadHistory("A", 1L, a, "", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
         dao.addDownloadHistoryBrowser(DownloadHistory("B", 2L, b, "", null))
-        launch()
+        host.launchLater()
         menu(R.id.ivMenuHome, R.id.layoutDownloadHistory)
         assertEquals(2, count())
         // The row shows the thumbnail decoded from its stored bytes, not the placeholder resource.
@@ -111,7 +110,7 @@ class HistoryScreensTest {
     }
 
     private fun openBookmarks() {
-        launch()
+        host.launchLater()
         menu(R.id.ivMenuHome, R.id.layoutBookmark)
         host.tap(R.id.tvManageBookmarkDrawer, 2)
     }
@@ -147,10 +146,4 @@ class HistoryScreensTest {
     private fun list() = top.findViewById<RecyclerView>(R.id.rcvHistory)!!
     private fun count() = list().adapter!!.itemCount
     private fun row(pos: Int) = list().findViewHolderForAdapterPosition(pos)!!.itemView
-
-    /** A later run from the launcher: Splash goes straight to Main. */
-    private fun launch() {
-        app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
-        host.launch()
-    }
 }

@@ -1,7 +1,6 @@
 package com.obroria.videodownloader.downloader.ringtone
 
 import android.app.AppOpsManager
-import android.content.Context
 import android.media.RingtoneManager
 import android.os.Looper
 import android.provider.Settings
@@ -156,8 +155,7 @@ class RingtoneJobsTest {
 
     /** A later run: browser home, Ringtone, category [i]. */
     private fun openCategory(i: Int) {
-        app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
-        host.launch()
+        host.launchLater()
         host.tap(R.id.tvRingtoneHomeBrowser, 3)
         assertEquals(listOf("Calm Tones", "Alerts", "Classic"), names(R.id.rcvCategoriesRingtone))
         row(R.id.rcvCategoriesRingtone, i).performClick()

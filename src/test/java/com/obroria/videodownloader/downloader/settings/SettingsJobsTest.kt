@@ -1,7 +1,6 @@
 package com.obroria.videodownloader.downloader.settings
 
 import android.app.AlertDialog as PlatformAlertDialog
-import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.http.SslCertificate
@@ -115,7 +114,7 @@ class SettingsJobsTest {
     fun s8RateSheetAfterLeavingPlayerMailsALowRating() {
         val clip = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(64)) }
         Hawk.put("key_recently_watched_videos", Gson().toJson(listOf(Video("1", "clip", 1000, "files", "64", clip.path))))
-        launch()
+        host.launchLater()
         tap(R.id.tab_player)
         top.findViewById<RecyclerView>(R.id.rcvRecentlyWatchedVideo)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         runOn(3)
@@ -130,7 +129,7 @@ class SettingsJobsTest {
 
     @Test
     fun s9CrossExchangeTabsFromConfigAndTapOpensStorePage() {
-        launch()
+        host.launchLater()
         tap(R.id.viewCrossExchange)
         runOn(3)
         val tabs = top.findViewById<TabLayout>(CR.id.tabLayout)!!
@@ -155,16 +154,11 @@ class SettingsJobsTest {
 
     /** A later run, then the browser menu's settings row. */
     private fun openSettings() {
-        launch()
+        host.launchLater()
         tap(R.id.ivMenuHome)
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.layoutSetting)!!.performClick()
         runOn(2)
         assertTrue(top is SettingsActivity)
-    }
-
-    private fun launch() {
-        app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
-        host.launch()
     }
 
     private fun row(id: Int) = top.findViewById<WellListItem>(id)!!.viewBinder

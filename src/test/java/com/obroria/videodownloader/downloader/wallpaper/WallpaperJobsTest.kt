@@ -1,7 +1,6 @@
 package com.obroria.videodownloader.downloader.wallpaper
 
 import android.app.WallpaperManager
-import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -128,8 +127,7 @@ class WallpaperJobsTest {
     }
 
     private fun openCategories() {
-        host.app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
-        host.launch()
+        host.launchLater()
         LocalServer.resetCounts()
         host.tap(R.id.tvWallpaperHomeBrowser, 3)
     }
