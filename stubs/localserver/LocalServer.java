@@ -9,6 +9,8 @@ package localserver;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.IOException;
@@ -16,12 +18,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -40,6 +46,8 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioSystem;
@@ -54,7 +62,9 @@ import javax.sound.sampled.AudioSystem;
  * GET {docfw}{cfvpn}, {docfw}{id}/{lfgw}, {docfw}{id}/{file}; POST {dmpw}send-email; POST {kggs};
  * GET /media/{path}[?bps=N] (the video files under data/media: mp4, HLS playlists and segments; bps sends them
  * at N bytes a second); GET /sites/{path}
- * (one page per video extractor, in the shape it reads, under data/sites).
+ * (one page per video extractor, in the shape it reads, under data/sites); GET /video/{id}, /videos/{id}
+ * (VioVideoExtractor's player page and API, data/sites/vmav). The same routes over TLS on tlsport, and the
+ * HTTPS proxy on proxyport that joins every CONNECT to it.
  * Launch with {@code java localserver.LocalServer}; tests use {@link #start()}, {@link #stop()} and
  * {@link #requestCount(String)}.
  */
@@ -71,6 +81,8 @@ public final class LocalServer {
     private final Map<String, String> settings;
     private final Path data;
     private final HttpServer http;
+    private final HttpsServer https;
+    private final ServerSocket proxy;
     private final ExecutorService pool;
     private final String ringtonePath, wallpaperPath, mailPath, reportPath;
     private final AtomicInteger reports = new AtomicInteger();
@@ -92,6 +104,73 @@ public final class LocalServer {
         http.setExecutor(pool);
         http.createContext("/", this::handle);
         http.start();
+        https = tls();
+        proxy = new ServerSocket(Integer.parseInt(setting("proxyport")), 50, InetAddress.getLoopbackAddress());
+        pool.execute(this::tunnels);
+    }
+
+    /**
+     * The HTTPS proxy that the run names (https.proxyHost/https.proxyPort): each CONNECT, whatever host it
+     * names, is joined to this server's TLS port, so the hosts that the code names are answered here.
+     */
+    private void tunnels() {
+        while (!proxy.isClosed()) {
+            try {
+                Socket client = proxy.accept();
+                pool.execute(() -> tunnel(client));
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    private void tunnel(Socket client) {
+        try (client; Socket server = new Socket(InetAddress.getLoopbackAddress(), Integer.parseInt(setting("tlsport")))) {
+            InputStream in = client.getInputStream();
+            for (int last = 0, c; last != 0x0d0a0d0a; last = (last << 8) | c) {
+                if ((c = in.read()) < 0) return;
+            }
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            pool.execute(() -> {
+                try {
+                    server.getInputStream().transferTo(client.getOutputStream());
+                    client.shutdownOutput();
+                } catch (IOException ignored) {
+                    // either side closed
+                }
+            });
+            in.transferTo(server.getOutputStream());
+        } catch (IOException ignored) {
+            // either side closed
+        }
+    }
+
+    /**
+     * The same routes over TLS on port tlsport, with the certificate made here for 127.0.0.1 and the hosts
+     * that VioVideoExtractor names, in data/tls/server.p12 (password tlspass); data/tls/trust.p12 holds it
+     * for the run to trust (javax.net.ssl.trustStore).
+     */
+    private HttpsServer tls() throws IOException {
+        try {
+            char[] pass = setting("tlspass").toCharArray();
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(data.resolve("tls").resolve("server.p12"))) {
+                ks.load(in, pass);
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(ks, pass);
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            ctx.init(kmf.getKeyManagers(), null, null);
+            HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
+                    Integer.parseInt(setting("tlsport"))), 0);
+            s.setHttpsConfigurator(new HttpsConfigurator(ctx));
+            s.setExecutor(pool);
+            s.createContext("/", this::handle);
+            s.start();
+            return s;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     // ---- static control -------------------------------------------------------------------------
@@ -114,6 +193,12 @@ public final class LocalServer {
     public static synchronized void stop() {
         if (running != null) {
             running.http.stop(0);
+            running.https.stop(0);
+            try {
+                running.proxy.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
             running.pool.shutdownNow();
             running = null;
         }
@@ -175,6 +260,10 @@ public final class LocalServer {
             } else if (path.startsWith(MEDIA_PATH)) {
                 if (!get) text(ex, 405, "GET only");
                 else media(ex, path.substring(MEDIA_PATH.length()));
+            } else if (path.startsWith("/video/") || path.startsWith("/videos/")) {
+                // VioVideoExtractor's player page and API, reached through the proxy
+                if (!get) text(ex, 405, "GET only");
+                else site(ex, "vmav" + path + (path.startsWith("/video/") ? ".html" : ".json"));
             } else if (path.startsWith(SITES_PATH)) {
                 if (!get) text(ex, 405, "GET only");
                 else site(ex, path.substring(SITES_PATH.length()));
@@ -202,7 +291,8 @@ public final class LocalServer {
 
     /**
      * GET /sites/{marker}/{file}: the video extractors' pages (HTML, JSON, playlists) under data/sites,
-     * each {base} in them replaced by this server's http://127.0.0.1:{port}; other files as they are.
+     * each {base} in them replaced by this server's http://127.0.0.1:{port} and {tlsport} by its TLS port;
+     * other files as they are.
      */
     private void site(HttpExchange ex, String rest) throws IOException {
         Path root = data.resolve("sites").normalize();
@@ -211,7 +301,8 @@ public final class LocalServer {
         if (!f.startsWith(root) || !Files.isRegularFile(f)) {
             text(ex, 404, "unknown page: " + rest);
         } else if (name.matches(".*\\.(html|json|m3u8)")) {
-            String body = Files.readString(f).replace("{base}", "http://127.0.0.1:" + port());
+            String body = Files.readString(f).replace("{base}", "http://127.0.0.1:" + port())
+                    .replace("{tlsport}", setting("tlsport"));
             String type = name.endsWith(".html") ? "text/html; charset=utf-8"
                     : name.endsWith(".json") ? "application/json; charset=utf-8" : contentType(name);
             send(ex, 200, type, body.getBytes(StandardCharsets.UTF_8));

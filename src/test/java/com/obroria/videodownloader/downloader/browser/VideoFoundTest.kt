@@ -19,6 +19,7 @@ import mediastore.MediaStoreProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,6 +55,18 @@ class VideoFoundTest {
     }
 
     @Test
+    fun v1ParsingDialogGivesWayToTheFoundVideos() {
+        host.launchLater()
+        host.visit("sites/xhav/slow.html")
+        showFound()
+        val parsing = found
+        repeat(300) { if (parsing.isShowing) host.runOn(1) }
+        assertFalse(parsing.isShowing)
+        found = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("720p", "360p"), texts(R.id.rcvVideoFound, R.id.tvResolutionItemVideoResolution))
+    }
+
+    @Test
     fun v1NothingFoundShowsNoResource() {
         host.launchLater()
         host.visit("media/page.html")
@@ -67,6 +80,8 @@ class VideoFoundTest {
         for ((page, request, title, duration) in listOf(
             listOf("xvav/watch.html", "", "Ss_clip_720", "00:05"),
             listOf("xhav/watch.html", "", "Xh_clip_720", "01:35"),
+            listOf("phav/watch.html", "", "Ph_clip_720", "01:35"),
+            listOf("vmav/watch.html", "sites/vmav/vimeo.com/76979871", "Vio_clip_720", "01:35"),
             listOf("ypav/watch.html", "", "Yp_clip_720", "01:35"),
             listOf("epav/watch.html", "sites/epav/sources.json", "Ep_clip_720", "00:01:35"),
             listOf("dmav/watch.html", "sites/dmav/metadata.json", "Dm_clip_720", "00:05"),
