@@ -1,6 +1,8 @@
 package com.obroria.videodownloader.downloader.media
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
@@ -14,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obroria.videodownloader.downloader.AppHost
+import com.obroria.videodownloader.downloader.PhoneMediaScanner
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.util.Prefs
 import com.obroria.videodownloader.downloader.downloaded.PlayerActivity
@@ -37,7 +40,7 @@ import org.robolectric.shadows.ShadowEnvironment
 
 /** M1-M3, M5, M6, M14-M16: downloaded videos and photos, from the player tab. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = [PhoneMediaScanner::class])
 class MediaJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install() }
@@ -52,6 +55,7 @@ class MediaJobsTest {
     private fun back() { (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed(); host.runOn(1) }
     private fun list(id: Int = R.id.VideoRV) = top.findViewById<RecyclerView>(id)!!
     private fun row(n: Int, id: Int = R.id.VideoRV) = list(id).findViewHolderForAdapterPosition(n)!!.itemView
+    private fun name(n: Int, id: Int = R.id.VideoRV) = row(n, id).findViewById<TextView>(R.id.tvNameItemVideoDownloaded)!!.text.toString()
 
     @After
     fun processEnds() = host.processEnds()
@@ -63,7 +67,7 @@ class MediaJobsTest {
     }
 
     @Test
-    fun m2WatchedVideoIsListedPlaysAndIsRemoved() {
+    fun m2WatchedIsListedPlaysSharesRenamesAndRemoves() {
         downloaded()
         row(0).performClick()
         host.runOn(2)
@@ -73,10 +77,17 @@ class MediaJobsTest {
         host.runOn(2)
         assertEquals("PlayerActivity", top.javaClass.simpleName)
         back()
+        menu(0, R.id.layoutShare, recent)
+        assertEquals(name(0, recent), sent().getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)
+        menu(0, R.id.layoutRename, recent)
+        rename("new")
+        shadowOf(top).run { callOnActivityResult(lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null) } // consent
+        host.runOn(2)
+        assertEquals(listOf(true, "new.mp4"), listOf(File(folder, "new.mp4").isFile, name(0, recent)))
         menu(0, R.id.layoutDelete, recent)
         confirm()
         assertEquals(0, count(recent))
-        assertEquals(2, folder.list()!!.size) // "remove" leaves the file
+        assertEquals(2, folder.list()!!.size) // renamed, not copied; "remove" leaves the file
     }
 
     @Test
@@ -96,22 +107,17 @@ class MediaJobsTest {
     fun m5ShareSendsTheVideo() {
         downloaded()
         menu(0, R.id.layoutShare)
-        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        val sent = shadowOf(host.app).nextStartedActivity!!
-        assertEquals(listOf(Intent.ACTION_SEND, "video/*"), listOf(sent.action, sent.type))
+        assertEquals(listOf(Intent.ACTION_SEND, "video/*"), sent().run { listOf(action, type) })
     }
 
     @Test
     fun m5RenameRenamesTheFileAndRow() {
         downloaded()
         menu(0, R.id.layoutRename)
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.renameField)!!.setText("new")
-        dialog.findViewById<View>(R.id.tvRenameDialog)!!.performClick()
-        host.runOn(2)
+        rename("new")
         val names = folder.list()!!.sorted()
         assertEquals(listOf("new.mp4"), names - listOf("a.mp4", "b.mp4"))
-        assertEquals(names, (0..1).map { row(it).findViewById<TextView>(R.id.tvNameItemVideoDownloaded)!!.text.toString() }.sorted())
+        assertEquals(names, (0..1).map { name(it) }.sorted())
     }
 
     @Test
@@ -159,6 +165,17 @@ class MediaJobsTest {
         host.tap(R.id.tvAllVideo, 1)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSetting)!!.performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(host.app).nextStartedActivity!!.action)
+    }
+
+    private fun sent(): Intent {
+        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        return shadowOf(host.app).nextStartedActivity!!
+    }
+
+    private fun rename(name: String) = ShadowDialog.getLatestDialog().run {
+        findViewById<EditText>(R.id.renameField)!!.setText(name)
+        findViewById<View>(R.id.tvRenameDialog)!!.performClick()
+        host.runOn(2)
     }
 
     private fun confirm() {
