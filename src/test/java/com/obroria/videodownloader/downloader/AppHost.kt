@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.AudioTrack
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Looper
@@ -32,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioTrack
 
 /** The tests' host: starts the app from its launcher and carries out its activity starts and finishes as Android would. */
 class AppHost {
@@ -150,4 +153,16 @@ class PhoneMediaScanner {
         fun scanFile(c: Context, paths: Array<String>?, types: Array<String>?, l: MediaScannerConnection.OnScanCompletedListener?) =
             MediaScanner.scan(c, paths, types, l)
     }
+}
+
+/** The phone's AudioTrack, which plays what it is given at its sample rate from play() on; Robolectric's counts it played once written, so a clip ends as it starts. */
+@Implements(AudioTrack::class)
+class PhoneAudioTrack : ShadowAudioTrack() {
+    @RealObject private lateinit var track: AudioTrack
+    private var start = -1L
+
+    @Implementation override fun play() = super.play().also { start = System.nanoTime() }
+
+    @Implementation override fun getPlaybackHeadPosition() = if (start < 0) 0
+        else minOf(super.getPlaybackHeadPosition().toLong(), (System.nanoTime() - start) * track.sampleRate / 1_000_000_000).toInt()
 }

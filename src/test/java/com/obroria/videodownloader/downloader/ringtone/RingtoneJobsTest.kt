@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.orhanobut.hawk.Hawk
 import com.obroria.videodownloader.downloader.AppHost
+import com.obroria.videodownloader.downloader.PhoneAudioTrack
 import com.obroria.videodownloader.downloader.PhoneMediaScanner
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.MyApp
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** R1–R4 from the browser home: categories, ringtones and preview, set as, copyright report. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp", shadows = [PhoneMediaScanner::class])
+@Config(qualifiers = "w360dp-h640dp", shadows = [PhoneMediaScanner::class, PhoneAudioTrack::class])
 class RingtoneJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install(); LocalServer.start() }
@@ -66,19 +67,23 @@ class RingtoneJobsTest {
         assertEquals(0L, Hawk.get("key_last_sync_ringtone_1", -1L))
     }
 
-    // Robolectric's AudioTrack takes a clip at once: no READY, so no "playing" (-3) row.
     @Test
-    fun r2PreviewLoadsFromServerThenRowIsIdle() {
+    fun r2PreviewPlaysFromServerThenASecondTapStopsIt() {
         openCategory(1)
-        row(R.id.rcvRingtones, 1).performClick()
-        val preparing = LinkedHashSet<Boolean>()
-        repeat(40) {
+        fun tone() = row(R.id.rcvRingtones, 1)
+        tone().performClick()
+        val seen = LinkedHashSet<String>()
+        for (i in 1..40) {
+            if ("playing" in seen) break
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            preparing += shown(row(R.id.rcvRingtones, 1), R.id.progressBarPrepareRingtone)
+            seen += state(tone())
         }
-        assertEquals(listOf(true, false), preparing.toList())
-        assertEquals("00:02", text(row(R.id.rcvRingtones, 1), R.id.tvContent1Ringtone)) // idle
+        assertEquals(listOf("preparing", "playing"), seen.toList())
+        assertEquals("00:02", text(tone(), R.id.tvContent2Ringtone)) // position / length
+        tone().performClick() // a second tap stops it
+        host.runOn(1)
+        assertEquals("idle", state(tone()))
         assertEquals(1, LocalServer.requestCount("/ringtone/2/2002.wav"))
     }
 
@@ -173,6 +178,8 @@ class RingtoneJobsTest {
     private fun error(id: Int) = root.findViewById<TextInputLayout>(id)!!.error
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
     private fun shown(v: View, id: Int) = v.findViewById<View>(id)!!.visibility == View.VISIBLE
+    private fun state(v: View) = if (shown(v, R.id.progressBarPrepareRingtone)) "preparing"
+        else if (shown(v, R.id.tvSlashRingtone)) "playing" else "idle"
     private fun list(id: Int) = root.findViewById<RecyclerView>(id)!!
     private fun row(id: Int, i: Int) = list(id).findViewHolderForAdapterPosition(i)!!.itemView
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)!!.text.toString()
