@@ -125,7 +125,7 @@ public final class LocalServer {
     }
 
     private void tunnel(Socket client) {
-        try (client; Socket server = new Socket(InetAddress.getLoopbackAddress(), Integer.parseInt(setting("tlsport")))) {
+        try (client; Socket server = new Socket(InetAddress.getLoopbackAddress(), https.getAddress().getPort())) {
             InputStream in = client.getInputStream();
             for (int last = 0, c; last != 0x0d0a0d0a; last = (last << 8) | c) {
                 if ((c = in.read()) < 0) return;
@@ -302,7 +302,7 @@ public final class LocalServer {
             text(ex, 404, "unknown page: " + rest);
         } else if (name.matches(".*\\.(html|json|m3u8)")) {
             String body = Files.readString(f).replace("{base}", "http://127.0.0.1:" + port())
-                    .replace("{tlsport}", setting("tlsport"));
+                    .replace("{tlsport}", Integer.toString(https.getAddress().getPort()));
             String type = name.endsWith(".html") ? "text/html; charset=utf-8"
                     : name.endsWith(".json") ? "application/json; charset=utf-8" : contentType(name);
             send(ex, 200, type, body.getBytes(StandardCharsets.UTF_8));
