@@ -1,15 +1,18 @@
 package com.obroria.designsystem.view.item;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import com.obroria.designsystem.view.CustomTextView;
+import com.obroria.videodownloader.downloader.R;
 
 /**
  * One row of a settings-style list: a title with a description under it on the left and a value
- * on the right. Callers reach the three texts through viewBinder.
+ * on the right. Callers reach the three texts through viewBinder; the title may come from the layout
+ * (app:wliTitle).
  */
 public class WellListItem extends LinearLayout {
 
@@ -50,5 +53,10 @@ public class WellListItem extends LinearLayout {
         addView(value, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         viewBinder = new ViewBinder(title, description, value);
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WellListItem);
+            title.setText(a.getString(R.styleable.WellListItem_wliTitle));
+            a.recycle();
+        }
     }
 }
