@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.ads.interstitialAd.AdInterstitial
@@ -40,6 +41,7 @@ import com.obroria.videodownloader.downloader.utils.AdUtils
 import com.obroria.videodownloader.downloader.utils.shareFile
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import java.io.File
+import kotlinx.coroutines.launch
 
 open class VideosFragment<VM:BaseViewModel, VB: ViewBinding?> :
     BaseFragment1<VideosViewModel, FragmentVideosBinding>(FragmentVideosBinding::inflate), MainListener {
@@ -285,8 +287,21 @@ open class VideosFragment<VM:BaseViewModel, VB: ViewBinding?> :
         if (isCreated) return
         activityViewModel.videoDownloaded.observe(this) { videos ->
             binding.rootView.post {
+                videos?.forEach { it.currentSelectMode = if (isAddFileLock) NONE else NORMAL }
                 adapter?.setData(videos)
                 showNoResource(videos?.size == 0)
+                // An empty list (with both checks true) leaves the empty state alone; otherwise the
+                // list is revealed with the select and folder actions.
+                if (videos.isNullOrEmpty() && Cpc.kp() && MTCore.isn()) {
+                    binding.VideoRV.visibility = View.GONE
+                    binding.layoutLoadingVideos.visibility = View.GONE
+                    goneIvSelectWhenListEmpty()
+                    binding.tvApplyAddVideoToPrivate.visibility = View.GONE
+                    binding.ivPrivateFolder.visibility = View.GONE
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    lifecycleScope.launch { (this@VideosFragment as VideosFragment<BaseViewModel, ViewBinding>).VideosRevealSuspend() }
+                }
             }
         }
 

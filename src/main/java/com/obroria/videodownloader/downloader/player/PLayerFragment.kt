@@ -201,7 +201,7 @@ class PLayerFragment :
                     }
 
                     // The position stays in the view model so the observer at swap can apply it.
-                    // updateRecyclerViewAfterDelete clears it 300 ms later.
+                    // updateRecyclerViewAfterDelete clears it once the row is removed.
                     mViewModel.positionItemDelete = position
                     updateRecyclerViewAfterDelete()
                 }
@@ -510,6 +510,8 @@ class PLayerFragment :
                 val position = recentlyVideoAdapter.positionWhenRename
                 val file = File(recentlyVideoAdapter.newFileWhenRename)
                 recentlyVideoAdapter.updateRenameUI(position, file)
+                // The stored list takes the new path too, as a delete writes it back.
+                Hawk.put("key_recently_watched_videos", Gson().toJson(recentlyVideoAdapter.list))
             }
         }
     }
@@ -557,11 +559,9 @@ class PLayerFragment :
             ""
         }
         Hawk.put("key_recently_watched_videos", json)
+        // Cleared before the reload, whose swap callback would otherwise apply it again.
+        mViewModel.positionItemDelete = -1
         mViewModel.getVideoRecently()
-        // The pending position is cleared after 300 ms rather than at once.
-        android.os.Handler(Looper.getMainLooper()).postDelayed({
-            mViewModel.positionItemDelete = -1
-        }, 300)
     }
 
 

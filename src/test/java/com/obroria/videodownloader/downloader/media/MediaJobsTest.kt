@@ -68,11 +68,14 @@ class MediaJobsTest {
 
     @Test
     fun m2WatchedIsListedPlaysSharesRenamesAndRemoves() {
-        downloaded()
-        row(0).performClick()
-        host.runOn(2)
-        repeat(2) { back() }
-        assertEquals(1, count(recent))
+        playerTab(videos = 3)
+        for (n in 0..2) {
+            host.tap(R.id.layoutVideoDownloaded, 2)
+            row(n).performClick()
+            host.runOn(2)
+            repeat(2) { back() }
+        }
+        assertEquals(3, count(recent))
         row(0, recent).performClick()
         host.runOn(2)
         assertEquals("PlayerActivity", top.javaClass.simpleName)
@@ -84,10 +87,11 @@ class MediaJobsTest {
         shadowOf(top).run { callOnActivityResult(lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null) } // consent
         host.runOn(2)
         assertEquals(listOf(true, "new.mp4"), listOf(File(folder, "new.mp4").isFile, name(0, recent)))
-        menu(0, R.id.layoutDelete, recent)
+        menu(1, R.id.layoutDelete, recent)
         confirm()
-        assertEquals(0, count(recent))
-        assertEquals(2, folder.list()!!.size) // renamed, not copied; "remove" leaves the file
+        // One row goes; the list reloads from what is stored, the renamed row under its new name.
+        assertEquals(listOf("new.mp4", 2), listOf(name(0, recent), count(recent)))
+        assertEquals(3, folder.list()!!.size) // renamed, not copied; "remove" leaves the file
     }
 
     @Test
@@ -122,21 +126,22 @@ class MediaJobsTest {
 
     @Test
     fun m5DeleteRemovesTheFileAndRow() {
-        downloaded()
+        downloaded(videos = 3)
         menu(0, R.id.layoutDelete)
         confirm()
-        assertEquals(listOf(1, 1), listOf(folder.list()!!.size, count()))
+        assertEquals(listOf(2, 2, true), listOf(folder.list()!!.size, count(), list().isShown))
     }
 
     @Test
     fun m6SelectAllThenDeleteEmptiesTheList() {
-        downloaded()
+        downloaded(videos = 3)
+        assertEquals(true, top.findViewById<View>(R.id.ivSelectToolbarMedia)!!.isShown)
         host.tap(R.id.ivSelectToolbarMedia, 1)
         host.tap(R.id.ivSelectToolbarMedia, 1)
         assertEquals(host.app.getString(R.string.select_all), text(R.id.tvTitleToolbarMedia))
         host.tap(R.id.ivRemoveToolbarMedia, 1)
         confirm()
-        assertEquals(listOf(0, 0), listOf(folder.list()!!.size, count()))
+        assertEquals(listOf(0, 0, true), listOf(folder.list()!!.size, count(), top.findViewById<View>(R.id.layoutNoResourceDownloaded)!!.isShown))
     }
 
     @Test
@@ -203,8 +208,8 @@ class MediaJobsTest {
         host.runOn(2)
     }
 
-    private fun downloaded() {
-        playerTab()
+    private fun downloaded(videos: Int = 2) {
+        playerTab(videos)
         host.tap(R.id.layoutVideoDownloaded, 2)
     }
 }

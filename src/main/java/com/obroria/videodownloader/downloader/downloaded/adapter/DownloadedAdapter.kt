@@ -68,9 +68,6 @@ open class DownloadedAdapter(
     /** Row being renamed; -1 when no rename is pending. */
     var positionWhenRename = -1
 
-    /** Set false by deleteFile when a file could not be deleted. */
-    private var isDeleteSuccess = true
-
     /** Label of the delete row and of the confirm button. */
     open val resStringDelete: Int
         get() = R.string.delete
@@ -251,7 +248,6 @@ open class DownloadedAdapter(
         tvDelete.setText(resStringDelete)
         tvDelete.setOnClickListener {
             dialog.dismiss()
-            isDeleteSuccess = true
             deleteFile(position)
             if (position == -1) {
                 videosSelected.clear()
@@ -259,7 +255,8 @@ open class DownloadedAdapter(
                 list.forEach { it.currentSelectMode = SelectMode.NORMAL }
                 notifyDataSetChanged()
             }
-            onClickItemDelete.onDeleteClick(isDeleteSuccess, position)
+            // Both screens read the flag as "the list is now empty".
+            onClickItemDelete.onDeleteClick(list.isEmpty(), position)
         }
         dialog.findViewById<CustomTextView>(R.id.tvCancelDialogConfirm)!!.setOnClickListener {
             dialog.cancel()
@@ -277,8 +274,6 @@ open class DownloadedAdapter(
             val file = File(video.path)
             if (file.delete() || !file.exists()) {
                 updateDeleteDataByItem(video)
-            } else {
-                isDeleteSuccess = false
             }
         }
         // The scan drops the MediaStore rows of the deleted paths.
