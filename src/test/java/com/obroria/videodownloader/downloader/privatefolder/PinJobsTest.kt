@@ -98,6 +98,27 @@ class PinJobsTest {
     }
 
     @Test
+    fun m10ThreeRecoveryMailsADayOnEachDay() {
+        openFolder(stored = true)
+        LocalServer.resetCounts()
+        for (day in 1..2) {
+            repeat(4) { mail ->
+                if (mail > 0) host.tap(R.id.ivPrivateFolder, 2)
+                forgot()
+                email("me@example.com", again = true)
+                host.runOn(2)
+                assertEquals(3 * (day - 1) + minOf(mail + 1, 3), LocalServer.requestCount("/mail/send-email"))
+                if (mail < 3) ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm)!!.performClick() // sent; OK goes back
+                host.runOn(1)
+            }
+            assertEquals(host.app.getString(R.string.des_send_emali_multi), ShadowToast.getTextOfLatestToast())
+            host.tap(R.id.ivBack, 1)
+            Prefs.set("day_send_email", System.currentTimeMillis() - 86_400_000) // a day goes by
+            host.tap(R.id.ivPrivateFolder, 2)
+        }
+    }
+
+    @Test
     fun m11ChangePinFromTheFolderMenu() {
         openFolder(stored = true)
         pin("1234")

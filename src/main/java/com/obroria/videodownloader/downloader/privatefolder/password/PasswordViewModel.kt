@@ -30,13 +30,16 @@ class PasswordViewModel(private val application: Application) : BaseViewModel(ap
     var currentDay = System.currentTimeMillis()
 
 
-    // Outside the stored day the send day is reset; within it, at most 3 sends are allowed.
+    // Outside the stored day, today is stored as the send day and its count starts at 0; within
+    // it, at most 3 sends are allowed.
     fun checkTimeSend() : Boolean {
         return if(
             daySendEmail > Utils.toEndDate(currentDay)  || daySendEmail < Utils.toStartDate(
                 currentDay
             )) {
             Prefs.set("day_send_email", currentDay)
+            Prefs.set("count_day_send_email", 0)
+            daySendEmail = currentDay
             true
         } else {
             Prefs.preferences.getInt("count_day_send_email", 0) <3
