@@ -1,6 +1,7 @@
 package com.obroria.videodownloader.downloader.wallpaper
 
 import android.app.WallpaperManager
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -98,13 +99,9 @@ class WallpaperJobsTest {
     @Test
     fun w3DownloadSavesHeldImageThroughMediaStoreAndShowsFolder() {
         openPager()
-        // The phone's media store: the first row inserted in Downloads is written to its folder.
-        val saved = File(MyApp.pathDirectory, "5101.jpg")
-        val media = shadowOf(top.contentResolver)
-        media.setNextDatabaseIdForInserts(0)
-        media.registerOutputStreamSupplier(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "1")) { saved.outputStream() }
+        val saved = mediaStoreSaves("5101.jpg")
         host.tap(R.id.layoutDownloadWallpaper, 2)
-        val row = media.insertStatements.single().contentValues
+        val row = shadowOf(top.contentResolver).insertStatements.single().contentValues
         assertEquals("5101", row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals("Download/AnyDownloader", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         assertTrue(saved.length() > 0)
@@ -124,6 +121,30 @@ class WallpaperJobsTest {
         assertEquals(bitmap, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
         assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
         assertEquals("Set as lock screen wallpaper successfully", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun w3w4AfterASwipeDownloadAndSetGiveThePageOnScreen() {
+        openPager()
+        top.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 1 // swiped to the second wallpaper
+        host.runOn(3)
+        val saved = mediaStoreSaves("5102.jpg")
+        host.tap(R.id.layoutDownloadWallpaper, 2)
+        host.tap(R.id.tvSetAsWallpaper, 1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSetLockScreen)!!.performClick()
+        host.runOn(2)
+        val lock = shadowOf(WallpaperManager.getInstance(host.app)).getBitmap(WallpaperManager.FLAG_LOCK)!!
+        val gold = BitmapFactory.decodeStream(File("stubs/localserver/data/wallpaper/1/5102.png").inputStream()).getPixel(0, 0)
+        val saves = listOf(lock.getPixel(0, 0), BitmapFactory.decodeStream(saved.inputStream()).getPixel(0, 0))
+        assertEquals(listOf(gold, gold).map { it and 0xF0F0F0 }, saves.map { it and 0xF0F0F0 }) // the colour, to the units JPEG keeps
+    }
+
+    /** The phone's media store: the first row inserted in Downloads is written to [name] in the app's folder. */
+    private fun mediaStoreSaves(name: String) = File(MyApp.pathDirectory, name).also { saved ->
+        shadowOf(top.contentResolver).run {
+            setNextDatabaseIdForInserts(0)
+            registerOutputStreamSupplier(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "1")) { saved.outputStream() }
+        }
     }
 
     private fun openCategories() {

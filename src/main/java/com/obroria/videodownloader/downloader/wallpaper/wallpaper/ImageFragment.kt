@@ -15,10 +15,17 @@ class ImageFragment :
     BaseFragment1<WallpaperViewModel, FragmentImageBinding>(FragmentImageBinding::inflate) {
 
     /**
-     * Scoped to the parent fragment, so every page writes its bitmap into the view model the
-     * parent holds.
+     * Scoped to the parent fragment; the page on screen (the resumed one) writes its bitmap into
+     * the view model the parent holds, which is null until that page has loaded.
      */
     private val parentViewModel: WallpaperViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private var bitmap: Bitmap? = null
+
+    override fun onResume() {
+        super.onResume()
+        parentViewModel.imageBitmap = bitmap
+    }
+
     private fun loadImageUrl(url: String) {
         Glide.with(this)
             .asBitmap()
@@ -31,7 +38,8 @@ class ImageFragment :
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    parentViewModel.imageBitmap = resource
+                    bitmap = resource
+                    if (isResumed) parentViewModel.imageBitmap = resource
                     // The parent postponed its enter transition. It is released on both success
                     // and failure so it never stays stuck.
                     parentFragment?.startPostponedEnterTransition()
