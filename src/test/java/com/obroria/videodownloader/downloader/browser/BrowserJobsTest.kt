@@ -1,6 +1,8 @@
 package com.obroria.videodownloader.downloader.browser
 
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -121,6 +123,17 @@ class BrowserJobsTest {
     }
 
     @Test
+    fun b9LinkSharedOrViewedFromAnotherAppOpensInBrowser() {
+        host.launchLater()
+        fromOtherApp(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, page))
+        assertEquals(page, shadowOf(web).lastLoadedUrl)
+        val other = page.replace("page", "other")
+        fromOtherApp(Intent(Intent.ACTION_VIEW, Uri.parse(other)).addCategory(Intent.CATEGORY_BROWSABLE))
+        assertEquals(other, shadowOf(web).lastLoadedUrl)
+        assertTrue(shown(R.id.layoutBrowser))
+    }
+
+    @Test
     fun b5TypingListsMatchingHistory() {
         host.launchLater()
         seedHistory()
@@ -227,6 +240,13 @@ class BrowserJobsTest {
         client.onPageStarted(web, url, null)
         client.onPageFinished(web, url)
         runOn(1)
+    }
+
+    /** [intent] as another app sends it: Android starts the app's exported activity whose filter takes it. */
+    private fun fromOtherApp(intent: Intent) {
+        val to = app.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).single { it.activityInfo.exported }
+        app.startActivity(Intent(intent).setClassName(app, to.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        runOn(3)
     }
 
     private fun tap(id: Int) = host.tap(id, 2)
