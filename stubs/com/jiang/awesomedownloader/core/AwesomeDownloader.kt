@@ -2,9 +2,10 @@
 // downloads each enqueued TaskInfo over HTTP, one at a time, into filePath/fileName (through a
 // fileName.tmp that a later run goes on from with a Range request), with pause, resume and cancel;
 // reports progress (percent, bytes per second), downloaded bytes (done, total), finish and error to
-// the callbacks registered under the task id, on the main thread; and, when option.showNotification
-// is set, keeps a progress notification up while the task runs. "Service mode" here is a background
-// thread of the app's process, not an Android Service.
+// the callbacks registered under the task id, on the main thread (a finish or error that came when
+// none was registered goes, once, to the first one registered after it); and, when
+// option.showNotification is set, keeps a progress notification up while the task runs. "Service
+// mode" here is a background thread of the app's process, not an Android Service.
 package com.jiang.awesomedownloader.core
 
 import android.app.NotificationChannel
@@ -33,6 +34,8 @@ object AwesomeDownloader {
     val onDownloadedBytesChange: MutableMap<Long, (Long, Long) -> Unit> = ConcurrentHashMap()
     val onDownloadFinished: MutableMap<Long, () -> Unit> = ConcurrentHashMap()
     val onDownloadError: MutableMap<Long, () -> Unit> = ConcurrentHashMap()
+    /** Ends that no callback was registered for, by task id: true finished, false failed. */
+    private val unheard = ConcurrentHashMap<Long, Boolean>()
 
     private var classOpen: Class<*>? = null
     private val jobs = ConcurrentHashMap<Long, Job>()
@@ -69,10 +72,12 @@ object AwesomeDownloader {
 
     fun addOnFinishedListener(id: Long, listener: () -> Unit) {
         onDownloadFinished[id] = listener
+        if (unheard.remove(id, true)) main.post { onDownloadFinished[id]?.invoke() }
     }
 
     fun addOnErrorListener(id: Long, listener: () -> Unit) {
         onDownloadError[id] = listener
+        if (unheard.remove(id, false)) main.post { onDownloadError[id]?.invoke() }
     }
 
     fun enqueue(task: TaskInfo) {
@@ -101,6 +106,7 @@ object AwesomeDownloader {
         onDownloadedBytesChange.remove(task.id)
         onDownloadFinished.remove(task.id)
         onDownloadError.remove(task.id)
+        unheard.remove(task.id)
     }
 
     private fun tmpFile(task: TaskInfo) = File(task.filePath, task.fileName + ".tmp")
@@ -170,7 +176,7 @@ object AwesomeDownloader {
             jobs.remove(task.id, job)
             main.post {
                 cancelNotification(task)
-                onDownloadFinished[task.id]?.invoke()
+                onDownloadFinished[task.id]?.invoke() ?: unheard.put(task.id, true)
             }
         } catch (e: Exception) {
             if (job.cancelled) {
@@ -181,7 +187,7 @@ object AwesomeDownloader {
             jobs.remove(task.id, job)
             main.post {
                 cancelNotification(task)
-                onDownloadError[task.id]?.invoke()
+                onDownloadError[task.id]?.invoke() ?: unheard.put(task.id, false)
             }
         } finally {
             conn?.disconnect()

@@ -54,6 +54,16 @@ class DownloadJobsTest {
     }
 
     @Test
+    fun v6Mp4EndedBeforeProgressTabOpensEndsInSnackbarAndNoRow() {
+        download("media/clip.mp4", progressSeen = false)
+        until { saved.singleOrNull() }
+        tab(R.id.tab_progress)
+        val snackbar = until { top.findViewById<TextView>(R.id.tvNameItemVideoDownloaded) }
+        assertEquals(saved.single().name, snackbar.text.toString())
+        assertEquals(0, rows().adapter!!.itemCount)
+    }
+
+    @Test
     fun v4HlsDownloadsIntoOneFile() {
         download("media/hls/master.m3u8")
         until { saved.singleOrNull() }
@@ -102,9 +112,9 @@ class DownloadJobsTest {
     }
 
     /** The video [media] found on a page, chosen in the found-video dialog and downloaded. */
-    private fun download(media: String, serverGoes: Boolean = false) {
+    private fun download(media: String, serverGoes: Boolean = false, progressSeen: Boolean = true) {
         host.launchLater()
-        tab(R.id.tab_progress) // the user has looked at the Progress tab before
+        if (progressSeen) tab(R.id.tab_progress) // the user has looked at the Progress tab before
         tab(R.id.tab_home)
         found(media) { if (serverGoes) LocalServer.stop() }
         host.runOn(1)
