@@ -38,6 +38,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 import java.io.File
+import unnamed.DispatchRunnable10
 
 class PrivateFolderFragment :
     BaseFragment<BaseViewModel, FragmentPrivateFolderBinding>(FragmentPrivateFolderBinding::inflate),
@@ -380,8 +381,9 @@ class PrivateFolderFragment :
 
     private fun setUpObserve() {
         viewModel.videos.observe(this) {
-            // A mutable copy is handed over, so the adapter never edits the LiveData's own list.
-            binding.root.post { videoAdapter?.updateListData(it.toMutableList(), false) }
+            // The posted work (unnamed/DispatchRunnable10, which nothing started): the loading view
+            // goes, then the empty state or a copy of the list as the rows.
+            binding.root.post(DispatchRunnable10(4, this, it))
         }
     }
 
