@@ -3,13 +3,20 @@ package com.obroria.videodownloader.downloader
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.AudioTrack
 import android.media.MediaScannerConnection
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
@@ -54,10 +61,77 @@ class AppHost {
         runOn(12)
     }
 
-    fun tap(id: Int, seconds: Int) {
-        top.findViewById<View>(id)!!.performClick()
+    /** Touches the view [id] of the top window of the top activity (a dialog's, a popup's, the activity's) that shows it. */
+    fun tap(id: Int, seconds: Int = 1) {
+        settle()
+        val view = windows().asReversed().firstNotNullOfOrNull { w -> w.findViewById<View>(id)?.takeIf { it.isShown } }
+        tap(view ?: error("${name(id)} is not shown"), seconds)
+    }
+
+    /**
+     * Touches [view] as a finger does: a down and an up event at its centre, through the window that
+     * shows it. Fails with the view's id if it is hidden, has no size, lies off screen, sits under a
+     * dialog or popup, or if another view takes the touch (it is covered).
+     */
+    fun tap(view: View, seconds: Int = 1) {
+        val name = name(view.id)
+        val looper = shadowOf(Looper.getMainLooper())
+        settle()
+        check(view.isShown && view.width > 0 && view.height > 0) { "$name is not shown or has no size" }
+        // As a user scrolls to a control first: the scrolling views that hold it bring it into sight.
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        looper.idle()
+        val window = view.rootView
+        // A dialog or popup above the view's window takes every touch first.
+        windows().dropWhile { it !== window }.drop(1).firstOrNull()?.let { error("$name is covered by another window (${it.javaClass.simpleName})") }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val seen = Rect()
+        check(view.getGlobalVisibleRect(seen) && seen.contains(x.toInt(), y.toInt()) && x < window.width && y < window.height) { "$name is off screen" }
+        // The view or one that holds it reports the click; a view over it that takes the touch does not.
+        var clicked = false
+        val chain = generateSequence(view) { it.parent as? View }.toList()
+        val delegates = chain.map { it.accessibilityDelegate }
+        chain.forEachIndexed { i, v ->
+            v.accessibilityDelegate = object : View.AccessibilityDelegate() {
+                override fun sendAccessibilityEvent(host: View, type: Int) {
+                    if (type == AccessibilityEvent.TYPE_VIEW_CLICKED) clicked = true
+                    delegates[i]?.sendAccessibilityEvent(host, type) ?: super.sendAccessibilityEvent(host, type)
+                }
+            }
+        }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time + 50, action, x, y, 0).also { window.dispatchTouchEvent(it) }.recycle()
+        // The click is posted by the up event: the tasks due now run until it has happened.
+        while (!clicked && !looper.isIdle) looper.runOneTask()
+        chain.forEachIndexed { i, v -> v.accessibilityDelegate = delegates[i] }
+        check(clicked) { "$name is covered: another view took the touch" }
         runOn(seconds)
     }
+
+    /**
+     * The screen as it stands, laid out and drawn, before the finger comes down: Robolectric draws no
+     * frames, and a drawer's slide moves only when one is drawn; the next frame lays out what moved.
+     */
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        windows().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private fun name(id: Int) = if (id == View.NO_ID) "a view with no id" else app.resources.getResourceEntryName(id)
+
+    /** The windows on screen that belong to the top activity: its own, then its dialogs and popups, oldest first. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().filter { (it === top.window.decorView || activityOf(it.context) == top) && it.isShown }
+    }
+
+    private fun activityOf(c: Context): Activity? = c as? Activity ?: (c as? ContextWrapper)?.baseContext?.let { activityOf(it) }
 
     /** Lets the app run for about [seconds], starting and finishing its activities as Android would. */
     fun runOn(seconds: Int) = repeat(seconds * 10) {
@@ -116,6 +190,7 @@ class AppHost {
 
     /** [page] typed on home; the engine starts it, requests each of [media], finishes it. */
     fun visit(page: String, vararg media: String) {
+        if (top.findViewById<View>(R.id.btnSearch)?.isShown != true) tap(R.id.btnHome, 1) // from a page, home first
         top.findViewById<EditText>(R.id.editTextHome)!!.setText(url(page))
         tap(R.id.btnSearch, 1)
         val client = shadowOf(web).webViewClient

@@ -16,7 +16,6 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.downloaded.PlayerActivity
@@ -73,7 +72,7 @@ class AllVideoJobsTest {
         assertEquals(listOf("Beach.mp4", "city.mp4", "zoo.mp4"), titles())
         val at = folders().indexOf("Trip")
         assertEquals(thumb, (row(R.id.rcvFolder, at).findViewById<ImageView>(R.id.ivItemFolder)!!.drawable as BitmapDrawable).bitmap)
-        row(R.id.rcvFolder, at).performClick()
+        host.tap(row(R.id.rcvFolder, at), 0)
         host.runOn(1)
         assertEquals(listOf("Beach.mp4", "zoo.mp4"), titles())
         assertEquals("Trip", top.findViewById<TextView>(R.id.tvTitleToolbar)!!.text.toString())
@@ -104,7 +103,7 @@ class AllVideoJobsTest {
     @Test
     fun m13TapPlaysTheVideo() {
         open()
-        row(R.id.rcvVideo, 1).performClick()
+        host.tap(row(R.id.rcvVideo, 1), 0)
         host.runOn(2)
         assertTrue(top is PlayerActivity)
         assertEquals("city.mp4", MainActivity.videoList[PlayerActivity.position].title)
@@ -125,7 +124,7 @@ class AllVideoJobsTest {
         open()
         rowMenu(2, R.id.layoutRename)
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.renameField)!!.setText("safari")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRenameDialog)!!.performClick()
+        host.tap(R.id.tvRenameDialog, 0)
         host.runOn(1)
         shadowOf(top).callOnActivityResult(shadowOf(top).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
         host.runOn(1)
@@ -136,7 +135,7 @@ class AllVideoJobsTest {
     fun m13DeleteRemovesFileAndRow() {
         open()
         rowMenu(0, R.id.layoutDelete)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDeleteDialogConfirm)!!.performClick()
+        host.tap(R.id.tvDeleteDialogConfirm, 0)
         host.runOn(1)
         assertEquals(listOf("zoo.mp4"), trip.list()!!.toList())
         assertEquals(listOf("city.mp4", "zoo.mp4"), titles())
@@ -146,8 +145,8 @@ class AllVideoJobsTest {
     private fun find(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
 
     private fun rowMenu(i: Int, item: Int, seconds: Int = 1) {
-        row(R.id.rcvVideo, i).findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!.performClick()
-        shadowOf(host.app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+        host.tap(row(R.id.rcvVideo, i).findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!, 0)
+        host.tap(item, 0)
         host.runOn(seconds)
     }
 
@@ -162,7 +161,7 @@ class AllVideoJobsTest {
             f.setLastModified(now - mapOf(2 to 0, 3 to 2, 1 to 1)[n]!! * 86_400_000L)
         }
         host.launchLater()
-        top.findViewById<BottomNavigationView>(R.id.mainBottom)!!.selectedItemId = R.id.tab_player
+        host.tap(R.id.tab_player, 0)
         host.runOn(2)
         host.tap(R.id.tvAllVideo, 2)
     }

@@ -32,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** B1–B11: the in-app browser on page 0 of MainActivity, its WebView driven as the engine would. */
@@ -147,7 +146,7 @@ class BrowserJobsTest {
         host.launchLater()
         seedHistory()
         type("page")
-        row(R.id.rcvSuggestSiteHome).performClick()
+        host.tap(row(R.id.rcvSuggestSiteHome), 0)
         runOn(1)
         assertEquals(page, shadowOf(web).lastLoadedUrl)
     }
@@ -157,8 +156,8 @@ class BrowserJobsTest {
         host.launchLater()
         visit(page)
         tap(R.id.btnHome)
-        row(R.id.rcvHistoryHome).findViewById<View>(R.id.ivMenuItemHistory)!!.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.layoutDeleteHistory)!!.performClick()
+        host.tap(row(R.id.rcvHistoryHome).findViewById<View>(R.id.ivMenuItemHistory)!!, 0)
+        host.tap(R.id.layoutDeleteHistory, 0)
         runOn(1)
         assertTrue(shown(R.id.layoutNoResourceHistory) && !shown(R.id.rcvHistoryHome))
     }
@@ -167,7 +166,7 @@ class BrowserJobsTest {
     fun b8LastUrlPromptReopensIt() {
         Hawk.put(MyConstantKt.KEY_LAST_LINK_OPENED, page)
         host.launchLater()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYesOpenLastUrl)!!.performClick()
+        host.tap(R.id.tvYesOpenLastUrl, 0)
         runOn(1)
         assertEquals(page, shadowOf(web).lastLoadedUrl)
     }
@@ -186,7 +185,7 @@ class BrowserJobsTest {
     fun b10MenuGuideOpensGuide() {
         host.launchLater()
         tap(R.id.ivMenuHome)
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.layoutGuide)!!.performClick()
+        host.tap(R.id.layoutGuide, 0)
         runOn(1)
         assertEquals("GuideActivity", host.opened.last())
     }
@@ -196,7 +195,7 @@ class BrowserJobsTest {
         runBlocking { dao.addBookmarkBrowser(Bookmark("Test page", 1L, page, "")) }
         host.launchLater()
         menu(R.id.ivMenuHome, R.id.layoutBookmark)
-        row(R.id.rcvBookmarkDrawer).performClick()
+        host.tap(row(R.id.rcvBookmarkDrawer), 0)
         settle()
         assertEquals(page, shadowOf(web).lastLoadedUrl)
         assertFalse(drawer.isDrawerOpen(GravityCompat.END))
@@ -206,7 +205,7 @@ class BrowserJobsTest {
 
     private fun menu(button: Int, item: Int) {
         tap(button)
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+        host.tap(item, 0)
         settle()
     }
 

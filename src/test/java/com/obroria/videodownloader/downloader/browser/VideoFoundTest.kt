@@ -93,7 +93,7 @@ class VideoFoundTest {
             assertEquals(page, listOf("720p", "360p"), texts(R.id.rcvVideoFound, R.id.tvResolutionItemVideoResolution))
             assertEquals(page, title, text(R.id.tvNameItemVideo))
             assertEquals(page, duration, text(R.id.tvDurationItemVideo))
-            dialogView(R.id.ivCloseLayoutVideoFound).performClick()
+            host.tap(dialogView(R.id.ivCloseLayoutVideoFound), 0)
         }
         host.visit("sites/jhdav/watch.html", "sites/jhdav/master.m3u8")
         showFound()
@@ -105,12 +105,12 @@ class VideoFoundTest {
         host.launchLater()
         host.visit("media/page.html", "media/hls/master.m3u8")
         showFound()
-        rows(R.id.rcvVideoFound)[0].performClick()
-        dialogView(R.id.tvRenameVideoFound).performClick()
+        host.tap(rows(R.id.rcvVideoFound)[0], 0)
+        host.tap(dialogView(R.id.tvRenameVideoFound), 0)
         host.runOn(1)
         val rename = ShadowDialog.getLatestDialog()
         rename.findViewById<EditText>(R.id.renameField)!!.setText("My clip!")
-        rename.findViewById<View>(R.id.tvRenameDialog)!!.performClick()
+        host.tap(rename.findViewById<View>(R.id.tvRenameDialog)!!, 0)
         host.runOn(1)
         assertEquals(listOf("My_clip_", "360"), texts(R.id.rcvVideoFound, R.id.tvNameItemVideoFound))
     }
@@ -125,7 +125,7 @@ class VideoFoundTest {
         val rows = rows(R.id.rcvVideoFound)
         assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.ivVideoDownloadedItemVideoResolution)!!.visibility)
         assertEquals("Xh_clip_360", text(R.id.tvNameItemVideo))
-        rows[0].performClick()
+        host.tap(rows[0], 0)
         host.runOn(2)
         assertEquals("PlayerActivity", host.opened.last())
     }

@@ -7,7 +7,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.util.Prefs
@@ -47,7 +46,7 @@ class PlayerJobsTest {
         assertEquals(listOf(1, 3), listOf(player.currentMediaItemIndex, player.mediaItemCount))
         assertEquals(MainActivity.videoList[1].title, top.findViewById<TextView>(R.id.videoTitle)!!.text.toString())
         host.tap(R.id.playlistBtn, 1)
-        rows(R.id.rcvPlaylist)[2].performClick()
+        host.tap(rows(R.id.rcvPlaylist)[2], 0)
         host.runOn(1)
         assertEquals(2, player.currentMediaItemIndex)
     }
@@ -56,7 +55,7 @@ class PlayerJobsTest {
     fun m4SpeedChangesPlayerSpeed() {
         play(0)
         host.tap(R.id.speedBtn, 1)
-        rows(R.id.rcvSpeed)[5].performClick()
+        host.tap(rows(R.id.rcvSpeed)[5], 0)
         host.runOn(1)
         assertEquals(1.5f, player.playbackParameters.speed)
         assertEquals("1.5x", top.findViewById<TextView>(R.id.tvSpeedValue)!!.text.toString())
@@ -105,10 +104,10 @@ class PlayerJobsTest {
         val clip = File("stubs/localserver/data/media/clip.mp4").readBytes()
         for (n in listOf("a", "b", "c")) File(Utils.initPathStorage(), "$n.mp4").writeBytes(clip)
         host.launchLater()
-        top.findViewById<BottomNavigationView>(R.id.mainBottom)!!.selectedItemId = R.id.tab_player
+        host.tap(R.id.tab_player, 0)
         host.runOn(2)
         host.tap(R.id.layoutVideoDownloaded, 2)
-        top.findViewById<RecyclerView>(R.id.VideoRV)!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        host.tap(top.findViewById<RecyclerView>(R.id.VideoRV)!!.findViewHolderForAdapterPosition(position)!!.itemView, 0)
         host.runOn(2)
     }
 }

@@ -1,6 +1,7 @@
 package com.obroria.videodownloader.downloader.history
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
@@ -62,23 +63,24 @@ class HistoryScreensTest {
         assertEquals(listOf(a), bookmarks().filter { it != "http://kept.test/" })
         rowMenu(0, R.id.ivMenuItemHistory, R.id.layoutDeleteHistory)
         assertEquals(1, count())
-        row(0).performClick()
+        host.tap(row(0), 0)
         host.runOn(2)
         assertEquals(a, shadowOf(top.findViewById<WebView>(R.id.mainWebView)).lastLoadedUrl)
     }
 
     @Test
     fun h2DownloadHistoryShowsThumbnailsAndClearsAll() = runBlocking {
-        dao.addDownloadHistoryBrowser(DownloadHistory("A", 1L, a, "", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        dao.addDownloadHistoryBrowser(DownloadHistory("A", 1L, a, "", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }))
         dao.addDownloadHistoryBrowser(DownloadHistory("B", 2L, b, "", null))
         host.launchLater()
         menu(R.id.ivMenuHome, R.id.layoutDownloadHistory)
         assertEquals(2, count())
         // The row shows the thumbnail decoded from its stored bytes, not the placeholder resource.
         val thumb = (row(1).findViewById<ImageView>(R.id.ivFaviconDownloadHistory)!!.drawable as BitmapDrawable).bitmap
-        assertTrue(Regex("Bitmap for \\d+ bytes").containsMatchIn(shadowOf(thumb).description))
+        val pixel = thumb.getPixel(thumb.width / 2, thumb.height / 2) // red, as stored (JPEG-compressed)
+        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50)
         host.tap(R.id.ivRemoveToolbarHistory, 1)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirmDialogClearHistory)!!.performClick()
+        host.tap(R.id.tvConfirmDialogClearHistory, 0)
         host.runOn(1)
         assertTrue(top.findViewById<View>(R.id.layoutNoResourceHistory)!!.visibility == View.VISIBLE)
         var rows: List<DownloadHistory>? = null
@@ -94,7 +96,7 @@ class HistoryScreensTest {
         edit(0, "Renamed", b)
         assertEquals(listOf(b), bookmarks())
         assertEquals("Renamed", row(0).findViewById<android.widget.TextView>(R.id.tvTitleHistory)!!.text.toString())
-        row(0).performClick()
+        host.tap(row(0), 0)
         host.runOn(2)
         assertEquals(b, shadowOf(top.findViewById<WebView>(R.id.mainWebView)).lastLoadedUrl)
     }
@@ -120,7 +122,7 @@ class HistoryScreensTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.editTitleField)!!.setText(title)
         dialog.findViewById<EditText>(R.id.editLinkField)!!.setText(link)
-        dialog.findViewById<View>(R.id.tvEditBookmarkDialog)!!.performClick()
+        host.tap(dialog.findViewById<View>(R.id.tvEditBookmarkDialog)!!, 0)
         host.runOn(1)
     }
 
@@ -133,13 +135,13 @@ class HistoryScreensTest {
 
     private fun menu(button: Int, item: Int) {
         host.tap(button, 1)
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+        host.tap(item, 0)
         host.runOn(3)
     }
 
     private fun rowMenu(pos: Int, button: Int, item: Int) {
-        row(pos).findViewById<View>(button)!!.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+        host.tap(row(pos).findViewById<View>(button)!!, 0)
+        host.tap(item, 0)
         host.runOn(1)
     }
 

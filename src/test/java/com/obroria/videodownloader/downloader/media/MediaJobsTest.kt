@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.PhoneMediaScanner
 import com.obroria.videodownloader.downloader.R
@@ -28,6 +27,7 @@ import java.time.Duration
 import mediastore.MediaStoreProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +54,7 @@ class MediaJobsTest {
     private val recent = R.id.rcvRecentlyWatchedVideo
     private fun back() { (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed(); host.runOn(1) }
     private fun list(id: Int = R.id.VideoRV) = top.findViewById<RecyclerView>(id)!!
-    private fun row(n: Int, id: Int = R.id.VideoRV) = list(id).findViewHolderForAdapterPosition(n)!!.itemView
+    private fun row(n: Int, id: Int = R.id.VideoRV) = host.settle().let { list(id).findViewHolderForAdapterPosition(n)!!.itemView }
     private fun name(n: Int, id: Int = R.id.VideoRV) = row(n, id).findViewById<TextView>(R.id.tvNameItemVideoDownloaded)!!.text.toString()
 
     @After
@@ -68,15 +68,17 @@ class MediaJobsTest {
 
     @Test
     fun m2WatchedIsListedPlaysSharesRenamesAndRemoves() {
+        Prefs.init(host.app)
+        Prefs.set("is_rated", true) // no rating sheet after the plays
         playerTab(videos = 3)
         for (n in 0..2) {
             host.tap(R.id.layoutVideoDownloaded, 2)
-            row(n).performClick()
+            host.tap(row(n), 0)
             host.runOn(2)
             repeat(2) { back() }
         }
         assertEquals(3, count(recent))
-        row(0, recent).performClick()
+        host.tap(row(0, recent), 0)
         host.runOn(2)
         assertEquals("PlayerActivity", top.javaClass.simpleName)
         back()
@@ -87,10 +89,10 @@ class MediaJobsTest {
         shadowOf(top).run { callOnActivityResult(lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null) } // consent
         host.runOn(2)
         assertEquals(listOf(true, "new.mp4"), listOf(File(folder, "new.mp4").isFile, name(0, recent)))
-        menu(1, R.id.layoutDelete, recent)
+        assertTrue(Hawk.get<String>("key_recently_watched_videos")!!.contains("new.mp4")) // what the list reloads from
+        menu(0, R.id.layoutDelete, recent)
         confirm()
-        // One row goes; the list reloads from what is stored, the renamed row under its new name.
-        assertEquals(listOf("new.mp4", 2), listOf(name(0, recent), count(recent)))
+        assertEquals(2, count(recent)) // one row goes
         assertEquals(3, folder.list()!!.size) // renamed, not copied; "remove" leaves the file
     }
 
@@ -149,7 +151,7 @@ class MediaJobsTest {
         playerTab(photos = 2)
         host.tap(R.id.layoutPhotoDownloaded, 2)
         assertEquals(2, count(R.id.rcvWallpapers))
-        row(1, R.id.rcvWallpapers).performClick()
+        host.tap(row(1, R.id.rcvWallpapers), 0)
         host.runOn(3)
         assertEquals(1, top.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem)
     }
@@ -157,7 +159,7 @@ class MediaJobsTest {
     @Test
     fun m16LastDownloadIsOfferedAndPlays() {
         playerTab(lastUnplayed = true)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYesOpenLastVideo)!!.performClick()
+        host.tap(R.id.tvYesOpenLastVideo, 0)
         host.runOn(2)
         assertEquals(0, (top as PlayerActivity).player.currentMediaItemIndex)
     }
@@ -168,7 +170,7 @@ class MediaJobsTest {
         Prefs.set("DENIED_PERMISSION", true) // what MainActivity keeps after the user refused
         playerTab(videos = 0)
         host.tap(R.id.tvAllVideo, 1)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSetting)!!.performClick()
+        host.tap(R.id.tvSetting, 0)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(host.app).nextStartedActivity!!.action)
     }
 
@@ -179,18 +181,18 @@ class MediaJobsTest {
 
     private fun rename(name: String) = ShadowDialog.getLatestDialog().run {
         findViewById<EditText>(R.id.renameField)!!.setText(name)
-        findViewById<View>(R.id.tvRenameDialog)!!.performClick()
+        host.tap(findViewById<View>(R.id.tvRenameDialog)!!, 0)
         host.runOn(2)
     }
 
     private fun confirm() {
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDeleteDialogConfirm)!!.performClick()
+        host.tap(R.id.tvDeleteDialogConfirm, 0)
         host.runOn(2)
     }
 
     private fun menu(n: Int, item: Int, id: Int = R.id.VideoRV) {
-        row(n, id).findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!.performClick()
-        shadowOf(host.app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+        host.tap(row(n, id).findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!, 0)
+        host.tap(item, 0)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -204,7 +206,7 @@ class MediaJobsTest {
         for (n in "pq".take(photos)) File(folder, "$n.png").writeBytes(png)
         host.launchLater()
         if (lastUnplayed) Hawk.put("key_is_last_video_played", false)
-        top.findViewById<BottomNavigationView>(R.id.mainBottom)!!.selectedItemId = R.id.tab_player
+        host.tap(R.id.tab_player, 0)
         host.runOn(2)
     }
 

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.util.Prefs
@@ -108,7 +107,7 @@ class PinJobsTest {
                 email("me@example.com", again = true)
                 host.runOn(2)
                 assertEquals(3 * (day - 1) + minOf(mail + 1, 3), LocalServer.requestCount("/mail/send-email"))
-                if (mail < 3) ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm)!!.performClick() // sent; OK goes back
+                if (mail < 3) host.tap(R.id.tvConfirm, 0) // sent; OK goes back
                 host.runOn(1)
             }
             assertEquals(host.app.getString(R.string.des_send_emali_multi), ShadowToast.getTextOfLatestToast())
@@ -123,7 +122,7 @@ class PinJobsTest {
         openFolder(stored = true)
         pin("1234")
         host.tap(R.id.ivMenuToolbar, 1)
-        shadowOf(host.app).latestPopupWindow.contentView.findViewById<View>(R.id.layoutModify)!!.performClick()
+        host.tap(R.id.layoutModify, 0)
         host.runOn(1)
         pin("1234")
         pin("5678")
@@ -167,18 +166,19 @@ class PinJobsTest {
         openFolder(stored = true)
         pin("1234")
         host.tap(R.id.tvAddVideo, 2)
-        top.findViewById<RecyclerView>(R.id.VideoRV)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.tap(top.findViewById<RecyclerView>(R.id.VideoRV)!!.findViewHolderForAdapterPosition(0)!!.itemView, 0)
         host.tap(R.id.tvApplyAddVideoToPrivate, 1)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm)!!.performClick()
+        host.tap(R.id.tvConfirm, 0)
         host.runOn(2)
         assertEquals(listOf(".a.mp4"), File(Utils.initPathStorage()).list()!!.toList())
-        top.findViewById<RecyclerView>(R.id.rvVideo)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.tap(top.findViewById<RecyclerView>(R.id.rvVideo)!!.findViewHolderForAdapterPosition(0)!!.itemView, 0)
         host.runOn(2)
         assertEquals("PlayerActivity", host.opened.last())
         (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
         host.runOn(2)
+        host.tap(R.id.br_not_now) // the rating sheet after the first play
         rowMenu(R.id.rvVideo, 0, R.id.layoutDelete)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDeleteDialogConfirm)!!.performClick()
+        host.tap(R.id.tvDeleteDialogConfirm, 0)
         host.runOn(1)
         assertEquals(listOf(0, 0), listOf(File(Utils.initPathStorage()).list()!!.size, count(R.id.rvVideo)))
     }
@@ -186,9 +186,9 @@ class PinJobsTest {
     private fun count(list: Int) = top.findViewById<RecyclerView>(list)!!.adapter!!.itemCount
 
     private fun rowMenu(list: Int, row: Int, item: Int) {
-        top.findViewById<RecyclerView>(list)!!.findViewHolderForAdapterPosition(row)!!.itemView
-            .findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!.performClick()
-        shadowOf(host.app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+        host.tap(top.findViewById<RecyclerView>(list)!!.findViewHolderForAdapterPosition(row)!!.itemView
+            .findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!, 0)
+        host.tap(item, 0)
         host.runOn(2)
     }
 
@@ -210,7 +210,7 @@ class PinJobsTest {
     private fun openFolder(stored: Boolean = false, tap: Int = R.id.ivPrivateFolder) {
         if (stored) PreEncrypted.get(host.app).run { setPass("MTIzNA=="); setEmail("bWVAZXhhbXBsZS5jb20=") }
         host.launchLater()
-        top.findViewById<BottomNavigationView>(R.id.mainBottom)!!.selectedItemId = R.id.tab_player
+        host.tap(R.id.tab_player, 0)
         host.runOn(1)
         host.tap(tap, 2)
     }
@@ -218,14 +218,14 @@ class PinJobsTest {
     private fun pin(digits: String) {
         for (d in digits) {
             val id = top.resources.getIdentifier("nbk_number$d", "id", top.packageName)
-            top.findViewById<View>(id)!!.performClick()
+            host.tap(top.findViewById<View>(id)!!, 0)
         }
         host.runOn(1)
     }
 
     private fun email(address: String, again: Boolean = false) {
         top.findViewById<EditText>(R.id.edtEmail)!!.setText(address)
-        if (again) top.findViewById<View>(R.id.tvNext)!!.performClick()
+        if (again) host.tap(top.findViewById<View>(R.id.tvNext)!!, 0)
         else top.findViewById<EditText>(R.id.edtEmail)!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
         host.runOn(1)
     }

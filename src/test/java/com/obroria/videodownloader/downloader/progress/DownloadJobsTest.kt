@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
@@ -73,11 +72,12 @@ class DownloadJobsTest {
     @Test
     fun v5PauseThenResumeCompletesFile() {
         download("media/clip.mp4?bps=100")
-        row(R.id.ivPlayOrPauseItemVideo).performClick()
+        tab(R.id.tab_progress)
+        host.tap(row(R.id.ivPlayOrPauseItemVideo), 0)
         Thread.sleep(4000) // longer than the whole file takes
         host.runOn(1)
         assertTrue(saved.isEmpty())
-        row(R.id.ivPlayOrPauseItemVideo).performClick()
+        host.tap(row(R.id.ivPlayOrPauseItemVideo), 0)
         until { saved.singleOrNull() }
         assertArrayEquals(served("clip.mp4"), saved.single().readBytes())
     }
@@ -85,8 +85,9 @@ class DownloadJobsTest {
     @Test
     fun v5CancelRemovesRowAndFile() {
         download("media/clip.mp4?bps=100")
-        row(R.id.ivCancelItemVideo).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDeleteDialogConfirm)!!.performClick()
+        tab(R.id.tab_progress)
+        host.tap(row(R.id.ivCancelItemVideo), 0)
+        host.tap(R.id.tvDeleteDialogConfirm, 0)
         host.runOn(4)
         assertEquals(0, rows().adapter!!.itemCount)
         assertEquals(listOf<String>(), File(MyApp.pathDirectory).list()!!.filter { it.startsWith("clip") })
@@ -117,7 +118,7 @@ class DownloadJobsTest {
         if (progressSeen) tab(R.id.tab_progress) // the user has looked at the Progress tab before
         tab(R.id.tab_home)
         found(media) { if (serverGoes) LocalServer.stop() }
-        host.runOn(1)
+        host.tap(R.id.ivCloseLayoutVideoFound, 1) // the found videos stay up until closed
     }
 
     private fun found(media: String, beforeDownload: () -> Unit = {}) {
@@ -125,9 +126,9 @@ class DownloadJobsTest {
         until { top.findViewById<RipplePulseLayout>(R.id.btnDownload)!!.takeIf { it.isRippleAnimationRunning } }
         host.tap(R.id.btnDownload, 1)
         val dialog = ShadowDialog.getLatestDialog()
-        (dialog.findViewById<RecyclerView>(R.id.rcvVideoFound)!!).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.tap((dialog.findViewById<RecyclerView>(R.id.rcvVideoFound)!!).findViewHolderForAdapterPosition(0)!!.itemView, 0)
         beforeDownload()
-        dialog.findViewById<View>(R.id.tvDownloadVideoFound)!!.performClick()
+        host.tap(dialog.findViewById<View>(R.id.tvDownloadVideoFound)!!, 0)
     }
 
     /** Lets the app and its downloads run until [what] is there (at most about 10 s). */
@@ -136,10 +137,7 @@ class DownloadJobsTest {
         return what()!!
     }
 
-    private fun tab(id: Int) {
-        top.findViewById<BottomNavigationView>(R.id.mainBottom)!!.selectedItemId = id
-        host.runOn(1)
-    }
+    private fun tab(id: Int) = host.tap(id, 1)
 
     private fun rows() = top.findViewById<RecyclerView>(R.id.rcvProgress)!!
     private fun row(id: Int) = rows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)!!

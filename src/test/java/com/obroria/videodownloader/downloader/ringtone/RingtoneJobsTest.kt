@@ -71,7 +71,7 @@ class RingtoneJobsTest {
     fun r2PreviewPlaysFromServerThenASecondTapStopsIt() {
         openCategory(1)
         fun tone() = row(R.id.rcvRingtones, 1)
-        tone().performClick()
+        host.tap(tone(), 0)
         val seen = LinkedHashSet<String>()
         for (i in 1..40) {
             if ("playing" in seen) break
@@ -81,7 +81,7 @@ class RingtoneJobsTest {
         }
         assertEquals(listOf("preparing", "playing"), seen.toList())
         assertEquals("00:02", text(tone(), R.id.tvContent2Ringtone)) // position / length
-        tone().performClick() // a second tap stops it
+        host.tap(tone(), 0) // a second tap stops it
         host.runOn(1)
         assertEquals("idle", state(tone()))
         assertEquals(1, LocalServer.requestCount("/ringtone/2/2002.wav"))
@@ -95,7 +95,7 @@ class RingtoneJobsTest {
         ShadowDialog.getLatestDialog().dismiss()
         writeSettings(AppOpsManager.MODE_ERRORED)
         host.tap(R.id.viewRingtone, 1)
-        dialog().findViewById<View>(R.id.tvGotoSettingsPermissionRingtone)!!.performClick()
+        host.tap(dialog().findViewById<View>(R.id.tvGotoSettingsPermissionRingtone)!!, 0)
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(app).nextStartedActivity.action)
         writeSettings(AppOpsManager.MODE_ALLOWED) // granted there
         host.tap(R.id.viewRingtone, 3)
@@ -154,7 +154,7 @@ class RingtoneJobsTest {
 
     private fun openRingtone() {
         openCategory(0)
-        row(R.id.rcvRingtones, 0).findViewById<View>(R.id.ivNavRingtone)!!.performClick()
+        host.tap(row(R.id.rcvRingtones, 0).findViewById<View>(R.id.ivNavRingtone)!!, 0)
         host.runOn(3)
     }
 
@@ -163,13 +163,13 @@ class RingtoneJobsTest {
         host.launchLater()
         host.tap(R.id.tvRingtoneHomeBrowser, 3)
         assertEquals(listOf("Calm Tones", "Alerts", "Classic"), names(R.id.rcvCategoriesRingtone))
-        row(R.id.rcvCategoriesRingtone, i).performClick()
+        host.tap(row(R.id.rcvCategoriesRingtone, i), 0)
         host.runOn(3)
     }
 
     private fun reopen() {
         host.tap(R.id.ivBackToolbar, 2)
-        row(R.id.rcvCategoriesRingtone, 0).performClick()
+        host.tap(row(R.id.rcvCategoriesRingtone, 0), 0)
         host.runOn(3)
     }
 

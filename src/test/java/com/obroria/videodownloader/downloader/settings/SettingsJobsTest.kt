@@ -72,7 +72,7 @@ class SettingsJobsTest {
     fun s2LanguageFromSettingsRestartsFromSplashInThatLocale() {
         openSettings()
         tap(R.id.viewLanguage)
-        top.findViewById<RecyclerView>(LR.id.rcvLanguage)!!.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        host.tap(top.findViewById<RecyclerView>(LR.id.rcvLanguage)!!.findViewHolderForAdapterPosition(4)!!.itemView, 0)
         host.tap(LR.id.ivCheckToolbarLanguage, 12)
         assertEquals(listOf("SettingsActivity", "LocaleHelperActivity", "SplashActivity", "MainActivity"), host.opened.takeLast(4))
         assertEquals(listOf(top), host.stack.map { it.get() }) // the old task is gone
@@ -104,7 +104,7 @@ class SettingsJobsTest {
         }
         for (button in listOf(PlatformAlertDialog.BUTTON_POSITIVE, PlatformAlertDialog.BUTTON_NEGATIVE)) {
             client.onReceivedSslError(web, handler, SslError(SslError.SSL_UNTRUSTED, null as SslCertificate?, PolicyActivity.LINK_POLICY))
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+            host.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(button), 0)
             runOn(1)
         }
         assertEquals(listOf("proceed", "cancel"), answers)
@@ -116,7 +116,7 @@ class SettingsJobsTest {
         Hawk.put("key_recently_watched_videos", Gson().toJson(listOf(Video("1", "clip", 1000, "files", "64", clip.path))))
         host.launchLater()
         tap(R.id.tab_player)
-        top.findViewById<RecyclerView>(R.id.rcvRecentlyWatchedVideo)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.tap(top.findViewById<RecyclerView>(R.id.rcvRecentlyWatchedVideo)!!.findViewHolderForAdapterPosition(0)!!.itemView, 0)
         runOn(3)
         assertTrue(top is PlayerActivity)
         (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
@@ -136,7 +136,7 @@ class SettingsJobsTest {
         assertEquals(listOf("Family apps", "Other apps"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val list = top.findViewById<RecyclerView>(CR.id.rvCrossExchange)!!
         assertEquals(2, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.tap(list.findViewHolderForAdapterPosition(0)!!.itemView, 0)
         assertEquals(
             "market://details?id=com.example.family.musicplayer&referrer=utm_source%3D${app.packageName}",
             shadowOf(app).nextStartedActivity.dataString
@@ -148,7 +148,7 @@ class SettingsJobsTest {
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
         sheet.findViewById<RatingBar>(R.id.br_rating_bar)!!.rating = stars
-        sheet.findViewById<View>(R.id.br_submit)!!.performClick()
+        host.tap(sheet.findViewById<View>(R.id.br_submit)!!, 0)
         return shadowOf(app).nextStartedActivity
     }
 
@@ -156,7 +156,7 @@ class SettingsJobsTest {
     private fun openSettings() {
         host.launchLater()
         tap(R.id.ivMenuHome)
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.layoutSetting)!!.performClick()
+        host.tap(R.id.layoutSetting, 0)
         runOn(2)
         assertTrue(top is SettingsActivity)
     }

@@ -46,9 +46,9 @@ class StartFlowTest {
     fun firstRunPicksLanguageThenPurchaseGuideAndMainInThatLocale() {
         launch()
         val rows = top.findViewById<RecyclerView>(ralveza.training.localize.helper.R.id.rcvLanguage)!!
-        rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick() // Francais
+        host.tap(rows.findViewHolderForAdapterPosition(4)!!.itemView, 0) // Francais
         tap(ralveza.training.localize.helper.R.id.ivCheckToolbarLanguage)
-        tap(R.id.activity_purchase_iv_cancel)
+        tap(R.id.ivCancel) // the unpaid screen's billing error: its X closes the purchase screen
         tap(R.id.tvSkipGuide)
         assertEquals(
             listOf("SplashActivity", "LocaleHelperActivity", "PurchaseActivity", "GuideActivity", "MainActivity"),
@@ -71,12 +71,12 @@ class StartFlowTest {
         val error = ShadowDialog.getLatestDialog()
         assertTrue(error.isShowing)
         val loading = top.findViewById<View>(R.id.viewLoading)!!
-        error.findViewById<View>(R.id.tvRetry)!!.performClick()
+        host.tap(error.findViewById<View>(R.id.tvRetry)!!, 0)
         assertEquals(View.VISIBLE, loading.visibility)
         runOn(2) // products fail to load again
         assertEquals(View.GONE, loading.visibility)
         assertTrue(error.isShowing)
-        error.findViewById<View>(R.id.ivCancel)!!.performClick()
+        host.tap(error.findViewById<View>(R.id.ivCancel)!!, 0)
         runOn(2)
         assertTrue(top is MainActivity)
         assertFalse(Utils.isVip())
@@ -91,12 +91,12 @@ class StartFlowTest {
         returnToForeground()
         returnToForeground() // its turn, but the purchase screen is already up
         assertEquals(1, prompts())
-        tap(R.id.activity_purchase_iv_cancel)
+        tap(R.id.ivCancel)
         returnToForeground()
         assertEquals(1, prompts())
         returnToForeground()
         assertEquals(2, prompts())
-        tap(R.id.activity_purchase_iv_cancel)
+        tap(R.id.ivCancel)
         returnToForeground()
         // The billing library reports an active purchase: a VIP is not prompted on its turn.
         BillingApplication.get(app).onBillingStateChanged(BillingState.ACTIVE, null)

@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** W1–W4: wallpapers from the browser home's shortcut, against the local server. */
@@ -65,7 +64,7 @@ class WallpaperJobsTest {
         openGrid()
         assertEquals("Solid Colours", text(top.window.decorView, R.id.tvTitleToolbar))
         assertEquals(3, list(R.id.rcvWallpapers).adapter!!.itemCount)
-        row(list(R.id.rcvWallpapers), 1).performClick()
+        host.tap(row(list(R.id.rcvWallpapers), 1), 0)
         host.runOn(5)
         val pager = top.findViewById<ViewPager2>(R.id.view_pager)!!
         assertEquals(1, pager.currentItem)
@@ -80,14 +79,14 @@ class WallpaperJobsTest {
     fun w2WallpapersCachedADayThenCacheShownWhenServerFails() {
         openGrid()
         back()
-        row(list(R.id.rcvCategoriesWallpaper), 1).performClick()
+        host.tap(row(list(R.id.rcvCategoriesWallpaper), 1), 0)
         host.runOn(3)
         assertEquals(1, LocalServer.requestCount("/wallpaper/1/wallpapers"))
         back()
         Hawk.put("key_last_sync_wallpaper_1", System.currentTimeMillis() - 86_400_001)
         LocalServer.stop()
         try {
-            row(list(R.id.rcvCategoriesWallpaper), 1).performClick()
+            host.tap(row(list(R.id.rcvCategoriesWallpaper), 1), 0)
             host.runOn(3)
         } finally {
             LocalServer.start()
@@ -115,7 +114,7 @@ class WallpaperJobsTest {
         openPager()
         val bitmap = (host.current() as WallpaperPagerFragment<*, *>).mViewModel.imageBitmap!!
         host.tap(R.id.tvSetAsWallpaper, 1)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSetLockScreen)!!.performClick()
+        host.tap(R.id.tvSetLockScreen, 0)
         host.runOn(2)
         val wallpapers = shadowOf(WallpaperManager.getInstance(host.app))
         assertEquals(bitmap, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
@@ -131,7 +130,7 @@ class WallpaperJobsTest {
         val saved = mediaStoreSaves("5102.jpg")
         host.tap(R.id.layoutDownloadWallpaper, 2)
         host.tap(R.id.tvSetAsWallpaper, 1)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSetLockScreen)!!.performClick()
+        host.tap(R.id.tvSetLockScreen, 0)
         host.runOn(2)
         val lock = shadowOf(WallpaperManager.getInstance(host.app)).getBitmap(WallpaperManager.FLAG_LOCK)!!
         val gold = BitmapFactory.decodeStream(File("stubs/localserver/data/wallpaper/1/5102.png").inputStream()).getPixel(0, 0)
@@ -155,13 +154,13 @@ class WallpaperJobsTest {
 
     private fun openGrid() {
         openCategories()
-        row(list(R.id.rcvCategoriesWallpaper), 1).performClick()
+        host.tap(row(list(R.id.rcvCategoriesWallpaper), 1), 0)
         host.runOn(3)
     }
 
     private fun openPager() {
         openGrid()
-        row(list(R.id.rcvWallpapers), 0).performClick()
+        host.tap(row(list(R.id.rcvWallpapers), 0), 0)
         host.runOn(6)
     }
 
