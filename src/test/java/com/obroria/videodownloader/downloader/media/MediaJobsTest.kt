@@ -78,7 +78,7 @@ class MediaJobsTest {
             repeat(2) { back() }
         }
         assertEquals(3, count(recent))
-        host.tap(row(0, recent), 0)
+        host.tap(row(2, recent), 0) // the last row, below the fold
         host.runOn(2)
         assertEquals("PlayerActivity", top.javaClass.simpleName)
         back()
