@@ -16,6 +16,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.accessibility.AccessibilityEvent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -104,8 +105,10 @@ class AppHost {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(time, time + 50, action, x, y, 0).also { window.dispatchTouchEvent(it) }.recycle()
-        // The click is posted by the up event: the tasks due now run until it has happened.
-        while (!clicked && !looper.isIdle) looper.runOneTask()
+        // The click is posted by the up event (a list's row's once its pressed state has shown): the
+        // tasks due within a long press's time run until it has happened.
+        val by = Duration.ofMillis(time + ViewConfiguration.getLongPressTimeout())
+        while (!clicked && (!looper.isIdle || looper.nextScheduledTaskTime.let { it > Duration.ZERO && it <= by })) looper.runOneTask()
         chain.forEachIndexed { i, v -> v.accessibilityDelegate = delegates[i] }
         check(clicked) { "$name is covered: another view took the touch" }
         runOn(seconds)

@@ -93,7 +93,7 @@ class AllVideoJobsTest {
         for ((i, order) in orders.withIndex()) {
             host.tap(R.id.tvSortVideo, 1)
             val menu = find(shadowOf(host.app).latestPopupWindow.contentView)!!
-            menu.performItemClick(null, i, 0)
+            host.tap(menu.getChildAt(i - menu.firstVisiblePosition), 0)
             host.runOn(1)
             assertEquals(order, titles().joinToString(" ") { it.removeSuffix(".mp4") })
             assertEquals(menu.adapter.getItem(i).toString(), Hawk.get<String>("sort_type"))
