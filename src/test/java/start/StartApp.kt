@@ -5,11 +5,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.obroria.videodownloader.downloader.touch
+import com.obroria.videodownloader.downloader.windowsOnScreen
 import java.io.File
 import java.time.Duration
 import devicekeystore.AndroidKeyStoreProvider
@@ -52,7 +52,7 @@ class StartApp {
         for (tap in System.getProperty("start.taps", "").split(',').filter { it.isNotBlank() }) {
             val id = app.resources.getIdentifier(tap, "id", app.packageName)
             // The top window that shows it (a dialog's or a popup's before the activity's).
-            val view = windows().asReversed().firstNotNullOfOrNull { w -> w.findViewById<View>(id)?.takeIf { it.isShown } }
+            val view = windowsOnScreen().asReversed().firstNotNullOfOrNull { w -> w.findViewById<View>(id)?.takeIf { it.isShown } }
             println("tap: $tap${if (view == null) " (not on this screen)" else ""}")
             if (view != null) touch(view)
             runOn(6)
@@ -88,22 +88,10 @@ class StartApp {
         current = Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    /** The windows on screen, oldest first. */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.filterIsInstance<View>().filter { it.isShown }
-    }
-
-    /** A finger's down and up at the centre of [view], through the window that shows it. */
+    /** A finger's touch at the centre of [view], through the window that shows it. */
     private fun touch(view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(time, time + 50, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
     }
 
     private fun texts(view: View): List<String> = when {

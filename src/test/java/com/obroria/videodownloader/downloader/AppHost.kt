@@ -103,8 +103,7 @@ class AppHost {
             }
         }
         val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(time, time + 50, action, x, y, 0).also { window.dispatchTouchEvent(it) }.recycle()
+        touch(window, x, y)
         // The click is posted by the up event (a list's row's once its pressed state has shown): the
         // tasks due within a long press's time run until it has happened.
         val by = Duration.ofMillis(time + ViewConfiguration.getLongPressTimeout())
@@ -127,12 +126,7 @@ class AppHost {
     private fun name(id: Int) = if (id == View.NO_ID) "a view with no id" else app.resources.getResourceEntryName(id)
 
     /** The windows on screen that belong to the top activity: its own, then its dialogs and popups, oldest first. */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.filterIsInstance<View>().filter { (it === top.window.decorView || activityOf(it.context) == top) && it.isShown }
-    }
+    private fun windows(): List<View> = windowsOnScreen().filter { it === top.window.decorView || activityOf(it.context) == top }
 
     private fun activityOf(c: Context): Activity? = c as? Activity ?: (c as? ContextWrapper)?.baseContext?.let { activityOf(it) }
 
@@ -221,6 +215,21 @@ class AppHost {
     /** The screen shown in MainActivity's navigation host. */
     fun current(): Fragment? = (top as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.navHostFragment)?.childFragmentManager?.primaryNavigationFragment
+}
+
+/** The windows on screen, oldest first: the activities', their dialogs' and popups'. */
+fun windowsOnScreen(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        .get(global.getMethod("getInstance").invoke(null)) as List<*>
+    return views.filterIsInstance<View>().filter { it.isShown }
+}
+
+/** A finger's down and up at ([x], [y]) of [window]. */
+fun touch(window: View, x: Float, y: Float) {
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        MotionEvent.obtain(time, time + 50, action, x, y, 0).also { window.dispatchTouchEvent(it) }.recycle()
 }
 
 /** The phone's media scanner (stubs/mediascanner), for tests that name it in @Config(shadows). */
