@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -112,12 +113,18 @@ public final class LocalServer {
     /**
      * The HTTPS proxy that the run names (https.proxyHost/https.proxyPort): each CONNECT, whatever host it
      * names, is joined to this server's TLS port, so the hosts that the code names are answered here.
+     * A CONNECT that comes while the server stops is closed: the stopped pool takes no new work, and a
+     * throw in a thread of the test JVM would end it (the AppLovin SDK's crash handler calls System.exit).
      */
     private void tunnels() {
         while (!proxy.isClosed()) {
             try {
                 Socket client = proxy.accept();
-                pool.execute(() -> tunnel(client));
+                try {
+                    pool.execute(() -> tunnel(client));
+                } catch (RejectedExecutionException stopped) {
+                    client.close();
+                }
             } catch (IOException closed) {
                 return;
             }
@@ -140,8 +147,8 @@ public final class LocalServer {
                 }
             });
             in.transferTo(server.getOutputStream());
-        } catch (IOException ignored) {
-            // either side closed
+        } catch (IOException | RejectedExecutionException ignored) {
+            // either side closed, or the server stopped
         }
     }
 
