@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.obroria.videodownloader.downloader.shownIn
 import com.obroria.videodownloader.downloader.touch
 import com.obroria.videodownloader.downloader.windowsOnScreen
 import java.io.File
@@ -51,8 +52,7 @@ class StartApp {
         runOn(12)
         for (tap in System.getProperty("start.taps", "").split(',').filter { it.isNotBlank() }) {
             val id = app.resources.getIdentifier(tap, "id", app.packageName)
-            // The top window that shows it (a dialog's or a popup's before the activity's).
-            val view = windowsOnScreen().asReversed().firstNotNullOfOrNull { w -> w.findViewById<View>(id)?.takeIf { it.isShown } }
+            val view = shownIn(windowsOnScreen(), id)
             println("tap: $tap${if (view == null) " (not on this screen)" else ""}")
             if (view != null) touch(view)
             runOn(6)

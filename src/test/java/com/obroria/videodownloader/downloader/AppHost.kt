@@ -65,8 +65,7 @@ class AppHost {
     /** Touches the view [id] of the top window of the top activity (a dialog's, a popup's, the activity's) that shows it. */
     fun tap(id: Int, seconds: Int = 1) {
         settle()
-        val view = windows().asReversed().firstNotNullOfOrNull { w -> w.findViewById<View>(id)?.takeIf { it.isShown } }
-        tap(view ?: error("${name(id)} is not shown"), seconds)
+        touchSettled(shownIn(windows(), id) ?: error("${name(id)} is not shown"), seconds)
     }
 
     /**
@@ -75,9 +74,14 @@ class AppHost {
      * dialog or popup, or if another view takes the touch (it is covered).
      */
     fun tap(view: View, seconds: Int = 1) {
+        settle()
+        touchSettled(view, seconds)
+    }
+
+    /** [tap] on a screen that [settle] has just laid out and drawn. */
+    private fun touchSettled(view: View, seconds: Int) {
         val name = name(view.id)
         val looper = shadowOf(Looper.getMainLooper())
-        settle()
         check(view.isShown && view.width > 0 && view.height > 0) { "$name is not shown or has no size" }
         // As a user scrolls to a control first: the scrolling views that hold it bring it into sight.
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
@@ -224,6 +228,10 @@ fun windowsOnScreen(): List<View> {
         .get(global.getMethod("getInstance").invoke(null)) as List<*>
     return views.filterIsInstance<View>().filter { it.isShown }
 }
+
+/** The view [id] in the top one of [windows] that shows it (a dialog's or a popup's before the activity's). */
+fun shownIn(windows: List<View>, id: Int): View? =
+    windows.asReversed().firstNotNullOfOrNull { w -> w.findViewById<View>(id)?.takeIf { it.isShown } }
 
 /** A finger's down and up at ([x], [y]) of [window]. */
 fun touch(window: View, x: Float, y: Float) {
