@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.obroria.videodownloader.downloader.shownIn
 import com.obroria.videodownloader.downloader.touch
+import com.obroria.videodownloader.downloader.until
 import com.obroria.videodownloader.downloader.windowsOnScreen
 import java.io.File
 import java.time.Duration
@@ -52,7 +53,7 @@ class StartApp {
         runOn(12)
         for (tap in System.getProperty("start.taps", "").split(',').filter { it.isNotBlank() }) {
             val id = app.resources.getIdentifier(tap, "id", app.packageName)
-            val view = shownIn(windowsOnScreen(), id)
+            val view = runCatching { until({ runOn(1) }) { shownIn(windowsOnScreen(), id) } }.getOrNull() // waited for up to a minute
             println("tap: $tap${if (view == null) " (not on this screen)" else ""}")
             if (view != null) touch(view)
             runOn(6)

@@ -21,6 +21,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -59,41 +60,47 @@ class AppHost {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
         ).first().activityInfo.name
         open(extras.setClassName(app, launcher))
-        runOn(12)
-    }
-
-    /** Touches the view [id] of the top window of the top activity (a dialog's, a popup's, the activity's) that shows it. */
-    fun tap(id: Int, seconds: Int = 1) {
-        settle()
-        touchSettled(shownIn(windows(), id) ?: error("${name(id)} is not shown"), seconds)
+        until { top.javaClass.name != launcher } // the splash hands on when its consent, config and timer are done
     }
 
     /**
-     * Touches [view] as a finger does: a down and an up event at its centre, through the window that
-     * shows it. Fails with the view's id if it is hidden, has no size, lies off screen, sits under a
-     * dialog or popup, or if another view takes the touch (it is covered).
+     * Touches the view [id] of the top window of the top activity (a dialog's, a popup's, the
+     * activity's) that shows it, once it is there to be touched (see [tap] of a view).
      */
-    fun tap(view: View, seconds: Int = 1) {
-        settle()
-        touchSettled(view, seconds)
-    }
+    fun tap(id: Int) = touchSettled(until { settle(); (shownIn(windows(), id) ?: error("${name(id)} is not shown")).also { reach(it) } })
 
-    /** [tap] on a screen that [settle] has just laid out and drawn. */
-    private fun touchSettled(view: View, seconds: Int) {
+    /**
+     * Touches [view] as a finger does: a down and an up event at its centre, through the window that
+     * shows it, once it can be touched: shown, with a size, on screen and under no dialog or popup
+     * (waited for up to [LIMIT], then the test fails with the view's id and what stands in the way).
+     * It also fails if another view takes the touch (it is covered).
+     */
+    fun tap(view: View) = touchSettled(until { settle(); view.also { reach(it) } })
+
+    /** Fails, naming [view], unless a finger can reach it on the screen as it stands. */
+    private fun reach(view: View) {
         val name = name(view.id)
-        val looper = shadowOf(Looper.getMainLooper())
         check(view.isShown && view.width > 0 && view.height > 0) { "$name is not shown or has no size" }
         // As a user scrolls to a control first: the scrolling views that hold it bring it into sight.
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        looper.idle()
+        shadowOf(Looper.getMainLooper()).idle()
         val window = view.rootView
         // A dialog or popup above the view's window takes every touch first.
         windows().dropWhile { it !== window }.drop(1).firstOrNull()?.let { error("$name is covered by another window (${it.javaClass.simpleName})") }
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        val (x, y) = centre(view)
         val seen = Rect()
         check(view.getGlobalVisibleRect(seen) && seen.contains(x.toInt(), y.toInt()) && x < window.width && y < window.height) { "$name is off screen" }
+    }
+
+    private fun centre(view: View): Pair<Float, Float> {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return at[0] + view.width / 2f to at[1] + view.height / 2f
+    }
+
+    /** [tap] on a view that [reach] has found on a screen that [settle] has just laid out and drawn. */
+    private fun touchSettled(view: View) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val (x, y) = centre(view)
         // The view or one that holds it reports the click; a view over it that takes the touch does not.
         var clicked = false
         val chain = generateSequence(view) { it.parent as? View }.toList()
@@ -107,14 +114,14 @@ class AppHost {
             }
         }
         val time = SystemClock.uptimeMillis()
-        touch(window, x, y)
+        touch(view.rootView, x, y)
         // The click is posted by the up event (a list's row's once its pressed state has shown): the
         // tasks due within a long press's time run until it has happened.
         val by = Duration.ofMillis(time + ViewConfiguration.getLongPressTimeout())
         while (!clicked && (!looper.isIdle || looper.nextScheduledTaskTime.let { it > Duration.ZERO && it <= by })) looper.runOneTask()
         chain.forEachIndexed { i, v -> v.accessibilityDelegate = delegates[i] }
-        check(clicked) { "$name is covered: another view took the touch" }
-        runOn(seconds)
+        check(clicked) { "${name(view.id)} is covered: another view took the touch" }
+        while (carryOut()) looper.idle()
     }
 
     /**
@@ -134,28 +141,63 @@ class AppHost {
 
     private fun activityOf(c: Context): Activity? = c as? Activity ?: (c as? ContextWrapper)?.baseContext?.let { activityOf(it) }
 
-    /** Lets the app run for about [seconds], starting and finishing its activities as Android would. */
-    fun runOn(seconds: Int) = repeat(seconds * 10) {
+    /**
+     * Lets the app run for about [seconds], starting and finishing its activities as Android would: for
+     * what must not happen, or must happen only once, in that time. What a test waits for is [until].
+     */
+    fun runOn(seconds: Int) = repeat(seconds * 10) { step() }
+
+    /**
+     * Lets the app run, as [runOn] does, until [what] holds (the top-level [until]): the activities
+     * that the app has started or finished are carried out before each look.
+     */
+    fun <T> until(what: () -> T?): T = until(::step) { while (carryOut()) shadowOf(Looper.getMainLooper()).idle(); what() }
+
+    /** A hundredth of a second for the app's threads, a tenth on its main-looper clock. */
+    private fun step() {
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val next = shadowOf(app).nextStartedActivity
-        if (next?.component != null) open(next)
+        carryOut()
+    }
+
+    /**
+     * The activity start or finish that the app asked for last, carried out as Android would. A start
+     * that only another app would take (share, mail, a store page) stays for the test to read. Tells
+     * whether there was one.
+     */
+    private fun carryOut(): Boolean {
+        val next = shadowOf(app).peekNextStartedActivity()
+        if (next?.component != null) open(shadowOf(app).nextStartedActivity)
+        else if (next?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) shadowOf(app).nextStartedActivity // the system's dialog, unanswered
         else if (stack.size > 1 && top.isFinishing) {
             close(stack.removeAt(stack.size - 1))
             stack.last().restart().resume()
-        }
+        } else return false
+        return true
+    }
+
+    /** The system back, given to the top activity; the finish it may ask for is carried out. */
+    fun back() {
+        (top as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        while (carryOut()) shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The process ends: its activities close; what outlives a test in the JVM (not in Android) is let go. */
     fun processEnds() {
-        stack.asReversed().forEach { close(it) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        ProcessLifecycleOwner.get().lifecycle.removeObserver(MyApp.instance)
-        stopKoin()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
-        PreEncrypted::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        try {
+            shadowOf(Looper.getMainLooper()).idle() // what the last touch posted
+            stack.asReversed().forEach { close(it) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        } finally { // what the ended process held goes even if its last tasks failed, so the next test starts clean
+            ProcessLifecycleOwner.get().lifecycle.removeObserver(MyApp.instance)
+            stopKoin()
+            // An open that the app's threads began ends first: Room's close and that open wait on each other.
+            DataBaseManager.instance?.run { openHelper.writableDatabase; close() }
+            DataBaseManager.instance = null
+            PreEncrypted::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     private fun open(intent: Intent) {
@@ -189,20 +231,20 @@ class AppHost {
     val web get() = top.findViewById<WebView>(R.id.mainWebView)!!
     fun url(path: String) = "http://127.0.0.1:${LocalServer.start().port()}/$path"
 
-    /** [page] typed on home; the engine starts it, requests each of [media], finishes it. */
+    /**
+     * [page] typed on home; the engine starts it, requests each of [media], finishes it. What the app
+     * makes of them (the videos found, the history row) is for the test to wait for.
+     */
     fun visit(page: String, vararg media: String) {
-        if (top.findViewById<View>(R.id.btnSearch)?.isShown != true) tap(R.id.btnHome, 1) // from a page, home first
+        if (top.findViewById<View>(R.id.btnSearch)?.isShown != true) tap(R.id.btnHome) // from a page, home first
+        until { top.findViewById<EditText>(R.id.editTextHome)!!.isShown }
         top.findViewById<EditText>(R.id.editTextHome)!!.setText(url(page))
-        tap(R.id.btnSearch, 1)
+        tap(R.id.btnSearch)
         val client = shadowOf(web).webViewClient
         client.onPageStarted(web, url(page), null)
-        runOn(2)
-        for (m in media.filter { it.isNotEmpty() }) {
-            thread { client.shouldInterceptRequest(web, request(url(m))) }.join()
-            runOn(2)
-        }
+        for (m in media.filter { it.isNotEmpty() }) thread { client.shouldInterceptRequest(web, request(url(m))) }.join()
         client.onPageFinished(web, url(page))
-        runOn(3)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun request(link: String) = object : WebResourceRequest {
@@ -219,6 +261,25 @@ class AppHost {
     /** The screen shown in MainActivity's navigation host. */
     fun current(): Fragment? = (top as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.navHostFragment)?.childFragmentManager?.primaryNavigationFragment
+}
+
+/** The longest a test waits for what it checks: far more than the work takes on a slow, busy machine. */
+val LIMIT: Duration = Duration.ofMinutes(1)
+
+/**
+ * Runs [step] until [what] holds: gives a value other than null or false and throws nothing (an
+ * assertion, or a lookup of what is not there yet); returns that value. After [LIMIT] the test fails
+ * with what [what] last threw. By default a step runs the main looper's due tasks and lets the app's
+ * other threads run for a hundredth of a second.
+ */
+fun <T> until(step: () -> Unit = { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }, what: () -> T?): T {
+    val end = System.nanoTime() + LIMIT.toNanos()
+    while (true) {
+        val got = try { what() } catch (e: Throwable) { if (System.nanoTime() > end) throw e else null }
+        if (got != null && got != false) return got
+        check(System.nanoTime() < end) { "not within ${LIMIT.seconds} s" }
+        step()
+    }
 }
 
 /** The windows on screen, oldest first: the activities', their dialogs' and popups'. */

@@ -11,7 +11,9 @@ import com.obroria.videodownloader.downloader.ads.interstitialAd.AdInterstitial
 import com.obroria.videodownloader.downloader.ads.interstitialAd.AdInterstitialExecutor.isExpiredTime
 import com.obroria.videodownloader.downloader.app.MyApp
 import com.obroria.videodownloader.downloader.purchase.BillingApplication
+import com.obroria.videodownloader.downloader.until
 import com.obroria.videodownloader.downloader.utils.AdUtils
+import com.orhanobut.hawk.Hawk
 import devicekeystore.AndroidKeyStoreProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +42,7 @@ class AdPlacementTest {
     /** Stores a placement as the remote-config fetch does (AdsInventoryManager.fetchConfig). */
     private fun place(json: String) = config.putString(Regex("\"name\":\"(\\w+)\"").find(json)!!.groupValues[1], json)
 
-    /** Lets the main looper and the SDKs' threads run for [ms]. */
+    /** Lets the main looper and the SDKs' threads run for [ms]: for what must not happen, or only once. */
     private fun runFor(ms: Long) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
@@ -53,7 +55,7 @@ class AdPlacementTest {
     fun interstitialWithNoFillStillNavigates() {
         place("""{"name":"it_switch_tab","an":"admob","active":true}""")
         AdInterstitial.INSTANCE.load(activity, AdInterstitial.PlacementLoad.Home)
-        runFor(300) // the load reports no fill
+        until { !AdInterstitial.INSTANCE.isLoading(AdInterstitial.PlacementLoad.Home) } // the load reports no fill
         var navigated = 0
         AdUtils.showAdsInter(AdInterstitial.PlacementLoad.Home, "it_switch_tab", activity, View(activity)) { navigated++ }
         assertEquals(1, navigated)
@@ -63,7 +65,7 @@ class AdPlacementTest {
     fun vipUserGetsNoAdCall() {
         place("""{"name":"nt_home","an":"admob","active":true,"enable_unity":true}""")
         place("""{"name":"it_switch_tab","an":"admob","active":true}""")
-        runFor(300) // the start-up purchase query (unpaid) is answered first
+        until { Hawk.contains("is_purchased") } // the start-up purchase query (unpaid) is answered first
         BillingApplication.get(activity).onPurchaseSuccess(null)
         assertFalse(AdUtils.canShowAds(activity, "nt_home"))
 
@@ -76,7 +78,7 @@ class AdPlacementTest {
         val adView = NativeAdView(activity)
         var failed = false
         showNative(adView) { failed = true }
-        runFor(2000)
+        runFor(2000) // a chain that must not run has time to run
         assertEquals(View.GONE, adView.visibility)
         assertFalse(failed) // no load was tried, so no chain ran to a failure
     }
@@ -88,7 +90,7 @@ class AdPlacementTest {
         val adView = NativeAdView(activity)
         var failed = false
         showNative(adView) { failed = true }
-        runFor(2000)
+        runFor(2000) // a chain that must not run has time to run
         assertEquals(View.GONE, adView.visibility)
         assertFalse(failed)
 
@@ -113,7 +115,8 @@ class AdPlacementTest {
             val adView = NativeAdView(activity)
             var failed = 0
             showNative(adView) { failed++ }
-            runFor(5000)
+            until { failed > 0 } // offline, the served AppLovin SDK takes its time to give up
+            runFor(2000) // a second failure has time to come
             assertEquals("enable_unity $unity", 1, failed)
             assertEquals(View.GONE, adView.visibility)
         }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -59,7 +58,7 @@ class AllVideoJobsTest {
     fun processEnds() = host.processEnds()
 
     private fun list(id: Int) = top.findViewById<RecyclerView>(id)!!
-    private fun row(id: Int, i: Int) = list(id).findViewHolderForAdapterPosition(i)!!.itemView
+    private fun row(id: Int, i: Int) = host.until { list(id).findViewHolderForAdapterPosition(i)!!.itemView }
     private fun folders() = (0 until list(R.id.rcvFolder).adapter!!.itemCount).map { row(R.id.rcvFolder, it).findViewById<TextView>(R.id.tvFolderName)!!.text.toString() }
     private fun titles() = (list(R.id.rcvVideo).adapter as DownloadedAdapter).list.map { it.title }
 
@@ -68,34 +67,33 @@ class AllVideoJobsTest {
         val thumb = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         ShadowMediaStore.setStubBitmapForThumbnails(thumb)
         open()
-        assertEquals(listOf("AnyDownloader", "Trip"), folders().sorted())
-        assertEquals(listOf("Beach.mp4", "city.mp4", "zoo.mp4"), titles())
+        host.until { assertEquals(listOf("AnyDownloader", "Trip"), folders().sorted()) }
+        host.until { assertEquals(listOf("Beach.mp4", "city.mp4", "zoo.mp4"), titles()) }
         val at = folders().indexOf("Trip")
-        assertEquals(thumb, (row(R.id.rcvFolder, at).findViewById<ImageView>(R.id.ivItemFolder)!!.drawable as BitmapDrawable).bitmap)
-        host.tap(row(R.id.rcvFolder, at), 0)
-        host.runOn(1)
-        assertEquals(listOf("Beach.mp4", "zoo.mp4"), titles())
+        host.until { assertEquals(thumb, (row(R.id.rcvFolder, at).findViewById<ImageView>(R.id.ivItemFolder)!!.drawable as BitmapDrawable).bitmap) }
+        host.tap(row(R.id.rcvFolder, at))
+        host.until { assertEquals(listOf("Beach.mp4", "zoo.mp4"), titles()) }
         assertEquals("Trip", top.findViewById<TextView>(R.id.tvTitleToolbar)!!.text.toString())
     }
 
     @Test
     fun m13SearchByTitleIgnoresCase() {
         open()
+        host.until { titles().size == 3 } // listed before the search
         top.findViewById<EditText>(R.id.edtSearchVideo)!!.apply { setText("EA") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        host.runOn(1)
-        assertEquals(listOf("Beach.mp4"), titles())
+        host.until { assertEquals(listOf("Beach.mp4"), titles()) }
     }
 
     @Test
     fun m13SixSortOrdersKeptInHawk() {
         open()
         val orders = listOf("Beach city zoo", "zoo city Beach", "city zoo Beach", "Beach zoo city", "city Beach zoo", "zoo Beach city")
+        host.until { titles().size == 3 }
         for ((i, order) in orders.withIndex()) {
-            host.tap(R.id.tvSortVideo, 1)
-            val menu = find(shadowOf(host.app).latestPopupWindow.contentView)!!
-            host.tap(menu.getChildAt(i - menu.firstVisiblePosition), 0)
-            host.runOn(1)
-            assertEquals(order, titles().joinToString(" ") { it.removeSuffix(".mp4") })
+            host.tap(R.id.tvSortVideo)
+            val menu = host.until { find(shadowOf(host.app).latestPopupWindow.takeIf { it.isShowing }!!.contentView) }
+            host.tap(host.until { host.settle(); menu.getChildAt(i - menu.firstVisiblePosition) })
+            host.until { assertEquals(order, titles().joinToString(" ") { it.removeSuffix(".mp4") }) }
             assertEquals(menu.adapter.getItem(i).toString(), Hawk.get<String>("sort_type"))
         }
     }
@@ -103,17 +101,16 @@ class AllVideoJobsTest {
     @Test
     fun m13TapPlaysTheVideo() {
         open()
-        host.tap(row(R.id.rcvVideo, 1), 0)
-        host.runOn(2)
-        assertTrue(top is PlayerActivity)
+        host.tap(row(R.id.rcvVideo, 1))
+        host.until { top is PlayerActivity }
         assertEquals("city.mp4", MainActivity.videoList[PlayerActivity.position].title)
     }
 
     @Test
     fun m13ShareSendsTheFile() {
         open()
-        rowMenu(0, R.id.layoutShare, 0)
-        repeat(100) { if (shadowOf(host.app).peekNextStartedActivity() == null) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        rowMenu(0, R.id.layoutShare)
+        host.until { shadowOf(host.app).peekNextStartedActivity() }
         val sent = shadowOf(host.app).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertTrue(sent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("/Beach.mp4"))
@@ -123,31 +120,29 @@ class AllVideoJobsTest {
     fun m13RenameAfterWriteConsent() {
         open()
         rowMenu(2, R.id.layoutRename)
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.renameField)!!.setText("safari")
-        host.tap(R.id.tvRenameDialog, 0)
-        host.runOn(1)
-        shadowOf(top).callOnActivityResult(shadowOf(top).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
-        host.runOn(1)
-        assertEquals(listOf("Beach.mp4", "safari.mp4"), trip.list()!!.sorted())
+        host.until { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.renameField) }.setText("safari")
+        host.tap(R.id.tvRenameDialog)
+        shadowOf(top).callOnActivityResult(host.until { shadowOf(top).lastIntentSenderRequest }.requestCode, Activity.RESULT_OK, null)
+        host.until { assertEquals(listOf("Beach.mp4", "safari.mp4"), trip.list()!!.sorted()) }
     }
 
     @Test
     fun m13DeleteRemovesFileAndRow() {
         open()
         rowMenu(0, R.id.layoutDelete)
-        host.tap(R.id.tvDeleteDialogConfirm, 0)
-        host.runOn(1)
-        assertEquals(listOf("zoo.mp4"), trip.list()!!.toList())
-        assertEquals(listOf("city.mp4", "zoo.mp4"), titles())
+        host.tap(R.id.tvDeleteDialogConfirm)
+        host.until {
+            assertEquals(listOf("zoo.mp4"), trip.list()!!.toList())
+            assertEquals(listOf("city.mp4", "zoo.mp4"), titles())
+        }
         assertEquals(host.app.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast())
     }
 
     private fun find(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
 
-    private fun rowMenu(i: Int, item: Int, seconds: Int = 1) {
-        host.tap(row(R.id.rcvVideo, i).findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!, 0)
-        host.tap(item, 0)
-        host.runOn(seconds)
+    private fun rowMenu(i: Int, item: Int) {
+        host.tap(row(R.id.rcvVideo, i).findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!)
+        host.tap(item)
     }
 
     /** Videos in two folders, (size, age) Beach (2, newest), city (3, oldest), zoo (1, middle), listed from the player tab. */
@@ -161,8 +156,7 @@ class AllVideoJobsTest {
             f.setLastModified(now - mapOf(2 to 0, 3 to 2, 1 to 1)[n]!! * 86_400_000L)
         }
         host.launchLater()
-        host.tap(R.id.tab_player, 0)
-        host.runOn(2)
-        host.tap(R.id.tvAllVideo, 2)
+        host.tap(R.id.tab_player)
+        host.tap(R.id.tvAllVideo)
     }
 }

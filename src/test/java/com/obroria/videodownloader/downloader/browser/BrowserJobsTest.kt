@@ -60,7 +60,7 @@ class BrowserJobsTest {
         host.launchLater()
         top.findViewById<EditText>(R.id.editTextHome)!!.setText(page)
         tap(R.id.btnSearch)
-        assertEquals(page, shadowOf(web).lastLoadedUrl)
+        until { assertEquals(page, shadowOf(web).lastLoadedUrl) }
         assertTrue(shown(R.id.layoutBrowser) && !shown(R.id.layoutHome))
     }
 
@@ -70,15 +70,14 @@ class BrowserJobsTest {
         visit(page)
         var rows: List<History>? = null
         dao.loadHistory().observeForever { rows = it }
-        runOn(1)
-        assertEquals(listOf(page), rows!!.map { it.link })
+        until { assertEquals(listOf(page), rows!!.map { it.link }) }
     }
 
     @Test
     fun b2HomeShortcutOpensItsSite() {
         host.launchLater()
         tap(R.id.tvFacebookHomeBrowser)
-        assertEquals(MyConstantKt.LINK_FACEBOOK, shadowOf(web).lastLoadedUrl)
+        until { assertEquals(MyConstantKt.LINK_FACEBOOK, shadowOf(web).lastLoadedUrl) }
         assertTrue(shown(R.id.layoutBrowser))
     }
 
@@ -87,8 +86,7 @@ class BrowserJobsTest {
         host.launchLater()
         visit(page)
         (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
-        runOn(1)
-        assertTrue(shown(R.id.layoutHome) && !shown(R.id.layoutBrowser))
+        until { shown(R.id.layoutHome) && !shown(R.id.layoutBrowser) }
     }
 
     @Test
@@ -100,7 +98,7 @@ class BrowserJobsTest {
         tap(R.id.btnBack)
         tap(R.id.btnNext)
         tap(R.id.btnReload)
-        shadowOf(web).run { assertEquals(listOf(1, 1, 1), listOf(goBackInvocations, goForwardInvocations, reloadInvocations)) }
+        until { shadowOf(web).run { assertEquals(listOf(1, 1, 1), listOf(goBackInvocations, goForwardInvocations, reloadInvocations)) } }
     }
 
     @Test
@@ -117,7 +115,7 @@ class BrowserJobsTest {
     @Test
     fun b9TargetHandedToAppOpensInBrowser() {
         host.launchLater(Intent().putExtra("target", page))
-        assertEquals(page, shadowOf(web).lastLoadedUrl)
+        until { assertEquals(page, shadowOf(web).lastLoadedUrl) }
         assertTrue(shown(R.id.layoutBrowser))
     }
 
@@ -125,10 +123,10 @@ class BrowserJobsTest {
     fun b9LinkSharedOrViewedFromAnotherAppOpensInBrowser() {
         host.launchLater()
         fromOtherApp(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, page))
-        assertEquals(page, shadowOf(web).lastLoadedUrl)
+        until { assertEquals(page, shadowOf(web).lastLoadedUrl) }
         val other = page.replace("page", "other")
         fromOtherApp(Intent(Intent.ACTION_VIEW, Uri.parse(other)).addCategory(Intent.CATEGORY_BROWSABLE))
-        assertEquals(other, shadowOf(web).lastLoadedUrl)
+        until { assertEquals(other, shadowOf(web).lastLoadedUrl) }
         assertTrue(shown(R.id.layoutBrowser))
     }
 
@@ -137,8 +135,7 @@ class BrowserJobsTest {
         host.launchLater()
         seedHistory()
         type("page")
-        assertTrue(shown(R.id.layoutSuggestSiteHome))
-        assertEquals(1, count(R.id.rcvSuggestSiteHome))
+        until { shown(R.id.layoutSuggestSiteHome) && count(R.id.rcvSuggestSiteHome) == 1 }
     }
 
     @Test
@@ -146,9 +143,8 @@ class BrowserJobsTest {
         host.launchLater()
         seedHistory()
         type("page")
-        host.tap(row(R.id.rcvSuggestSiteHome), 0)
-        runOn(1)
-        assertEquals(page, shadowOf(web).lastLoadedUrl)
+        host.tap(row(R.id.rcvSuggestSiteHome))
+        until { assertEquals(page, shadowOf(web).lastLoadedUrl) }
     }
 
     @Test
@@ -156,19 +152,17 @@ class BrowserJobsTest {
         host.launchLater()
         visit(page)
         tap(R.id.btnHome)
-        host.tap(row(R.id.rcvHistoryHome).findViewById<View>(R.id.ivMenuItemHistory)!!, 0)
-        host.tap(R.id.layoutDeleteHistory, 0)
-        runOn(1)
-        assertTrue(shown(R.id.layoutNoResourceHistory) && !shown(R.id.rcvHistoryHome))
+        host.tap(row(R.id.rcvHistoryHome).findViewById<View>(R.id.ivMenuItemHistory)!!)
+        tap(R.id.layoutDeleteHistory)
+        until { shown(R.id.layoutNoResourceHistory) && !shown(R.id.rcvHistoryHome) }
     }
 
     @Test
     fun b8LastUrlPromptReopensIt() {
         Hawk.put(MyConstantKt.KEY_LAST_LINK_OPENED, page)
         host.launchLater()
-        host.tap(R.id.tvYesOpenLastUrl, 0)
-        runOn(1)
-        assertEquals(page, shadowOf(web).lastLoadedUrl)
+        tap(R.id.tvYesOpenLastUrl)
+        until { assertEquals(page, shadowOf(web).lastLoadedUrl) }
     }
 
     @Test
@@ -177,17 +171,15 @@ class BrowserJobsTest {
         visit(page)
         menu(R.id.ivMenuBrowser, R.id.layoutAddBookmark)
         menu(R.id.ivMenuBrowser, R.id.layoutBookmark)
-        assertTrue(drawer.isDrawerOpen(GravityCompat.END))
-        assertEquals(1, count(R.id.rcvBookmarkDrawer))
+        until { host.settle(); drawer.isDrawerOpen(GravityCompat.END) && count(R.id.rcvBookmarkDrawer) == 1 } // the slide moves as frames are drawn
     }
 
     @Test
     fun b10MenuGuideOpensGuide() {
         host.launchLater()
         tap(R.id.ivMenuHome)
-        host.tap(R.id.layoutGuide, 0)
-        runOn(1)
-        assertEquals("GuideActivity", host.opened.last())
+        tap(R.id.layoutGuide)
+        until { assertEquals("GuideActivity", host.opened.last()) }
     }
 
     @Test
@@ -195,25 +187,16 @@ class BrowserJobsTest {
         runBlocking { dao.addBookmarkBrowser(Bookmark("Test page", 1L, page, "")) }
         host.launchLater()
         menu(R.id.ivMenuHome, R.id.layoutBookmark)
-        host.tap(row(R.id.rcvBookmarkDrawer), 0)
-        settle()
-        assertEquals(page, shadowOf(web).lastLoadedUrl)
-        assertFalse(drawer.isDrawerOpen(GravityCompat.END))
+        until { host.settle(); drawer.isDrawerOpen(GravityCompat.END) } // the slide has ended
+        host.tap(row(R.id.rcvBookmarkDrawer))
+        until { host.settle(); shadowOf(web).lastLoadedUrl == page && !drawer.isDrawerOpen(GravityCompat.END) }
     }
 
     private val drawer get() = top.findViewById<DrawerLayout>(R.id.drawerLayout)!!
 
     private fun menu(button: Int, item: Int) {
         tap(button)
-        host.tap(item, 0)
-        settle()
-    }
-
-    /** A frame is drawn (Robolectric draws none) so the drawer's slide settles. */
-    private fun settle() {
-        runOn(1)
-        drawer.computeScroll()
-        runOn(1)
+        tap(item)
     }
 
     private fun seedHistory() = runBlocking {
@@ -224,12 +207,11 @@ class BrowserJobsTest {
     private fun type(text: String) = top.findViewById<EditText>(R.id.editTextHome)!!.run {
         requestFocus()
         setText(text)
-        runOn(1)
     }
 
     private fun list(id: Int) = top.findViewById<RecyclerView>(id)!!
     private fun count(id: Int) = list(id).adapter!!.itemCount
-    private fun row(id: Int) = list(id).findViewHolderForAdapterPosition(0)!!.itemView
+    private fun row(id: Int) = until { list(id).findViewHolderForAdapterPosition(0)!!.itemView }
 
     /** [url] opened from the home field (or a link); the engine starts and finishes it. */
     private fun visit(url: String, byLink: Boolean = false) {
@@ -238,17 +220,15 @@ class BrowserJobsTest {
         val client = shadowOf(web).webViewClient
         client.onPageStarted(web, url, null)
         client.onPageFinished(web, url)
-        runOn(1)
     }
 
     /** [intent] as another app sends it: Android starts the app's exported activity whose filter takes it. */
     private fun fromOtherApp(intent: Intent) {
         val to = app.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).single { it.activityInfo.exported }
         app.startActivity(Intent(intent).setClassName(app, to.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        runOn(3)
     }
 
-    private fun tap(id: Int) = host.tap(id, 2)
+    private fun tap(id: Int) = host.tap(id)
 
-    private fun runOn(seconds: Int) = host.runOn(seconds)
+    private fun <T> until(what: () -> T?) = host.until(what)
 }

@@ -1,12 +1,12 @@
 package com.obroria.videodownloader.downloader.browser
 
-import android.os.Looper
 import com.jeffmony.downloader.VideoDownloadManager
 import com.jeffmony.downloader.listener.IDownloadListener
 import com.jeffmony.downloader.model.VideoTaskItem
 import com.jiang.awesomedownloader.core.AwesomeDownloader
 import com.jiang.awesomedownloader.database.TaskInfo
 import com.obroria.videodownloader.downloader.model.video.VideoTaskItemHasID
+import com.obroria.videodownloader.downloader.until
 import java.io.File
 import devicekeystore.AndroidKeyStoreProvider
 import localserver.LocalServer
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * An HLS video on the local server (master playlist, 720p variant of three segments) is downloaded and
@@ -70,11 +69,7 @@ class HlsDownloadTest {
         })
 
         manager.startDownload(VideoTaskItemHasID(id, url).apply { fileName = info.fileName })
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!finished && !failed && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        until { finished || failed }
 
         assertTrue(finished)
         assertFalse(failed)

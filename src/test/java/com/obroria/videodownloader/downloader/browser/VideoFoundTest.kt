@@ -49,6 +49,7 @@ class VideoFoundTest {
     fun v1MediaFoundPulsesAndIsListed() {
         host.launchLater()
         host.visit("media/page.html", "media/hls/master.m3u8", "media/clip.mp4")
+        host.until { browser().mViewModel.mDataVideo.size == 3 } // both requests' videos found
         assertTrue(top.findViewById<RipplePulseLayout>(R.id.btnDownload)!!.isRippleAnimationRunning)
         showFound()
         assertEquals(setOf("720", "360", "clip"), texts(R.id.rcvVideoFound, R.id.tvNameItemVideoFound).toSet())
@@ -58,11 +59,9 @@ class VideoFoundTest {
     fun v1ParsingDialogGivesWayToTheFoundVideos() {
         host.launchLater()
         host.visit("sites/xhav/slow.html")
-        showFound()
+        showFound(pulsing = false)
         val parsing = found
-        repeat(300) { if (parsing.isShowing) host.runOn(1) }
-        assertFalse(parsing.isShowing)
-        found = ShadowDialog.getLatestDialog()
+        found = host.until { ShadowDialog.getLatestDialog().takeIf { !parsing.isShowing && it !== parsing && it.isShowing } }
         assertEquals(listOf("720p", "360p"), texts(R.id.rcvVideoFound, R.id.tvResolutionItemVideoResolution))
     }
 
@@ -70,7 +69,8 @@ class VideoFoundTest {
     fun v1NothingFoundShowsNoResource() {
         host.launchLater()
         host.visit("media/page.html")
-        showFound()
+        host.runOn(2) // a video that is not there has time to come
+        showFound(pulsing = false)
         assertEquals(View.VISIBLE, dialogView(R.id.layoutNoResourceBrowser).visibility)
     }
 
@@ -93,7 +93,7 @@ class VideoFoundTest {
             assertEquals(page, listOf("720p", "360p"), texts(R.id.rcvVideoFound, R.id.tvResolutionItemVideoResolution))
             assertEquals(page, title, text(R.id.tvNameItemVideo))
             assertEquals(page, duration, text(R.id.tvDurationItemVideo))
-            host.tap(dialogView(R.id.ivCloseLayoutVideoFound), 0)
+            host.tap(dialogView(R.id.ivCloseLayoutVideoFound))
         }
         host.visit("sites/jhdav/watch.html", "sites/jhdav/master.m3u8")
         showFound()
@@ -105,14 +105,12 @@ class VideoFoundTest {
         host.launchLater()
         host.visit("media/page.html", "media/hls/master.m3u8")
         showFound()
-        host.tap(rows(R.id.rcvVideoFound)[0], 0)
-        host.tap(dialogView(R.id.tvRenameVideoFound), 0)
-        host.runOn(1)
-        val rename = ShadowDialog.getLatestDialog()
+        host.tap(rows(R.id.rcvVideoFound)[0])
+        host.tap(dialogView(R.id.tvRenameVideoFound))
+        val rename = host.until { ShadowDialog.getLatestDialog().takeIf { it.findViewById<EditText>(R.id.renameField) != null } }
         rename.findViewById<EditText>(R.id.renameField)!!.setText("My clip!")
-        host.tap(rename.findViewById<View>(R.id.tvRenameDialog)!!, 0)
-        host.runOn(1)
-        assertEquals(listOf("My_clip_", "360"), texts(R.id.rcvVideoFound, R.id.tvNameItemVideoFound))
+        host.tap(rename.findViewById<View>(R.id.tvRenameDialog)!!)
+        host.until { assertEquals(listOf("My_clip_", "360"), texts(R.id.rcvVideoFound, R.id.tvNameItemVideoFound)) }
     }
 
     @Test
@@ -125,17 +123,21 @@ class VideoFoundTest {
         val rows = rows(R.id.rcvVideoFound)
         assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.ivVideoDownloadedItemVideoResolution)!!.visibility)
         assertEquals("Xh_clip_360", text(R.id.tvNameItemVideo))
-        host.tap(rows[0], 0)
-        host.runOn(2)
-        assertEquals("PlayerActivity", host.opened.last())
+        host.tap(rows[0])
+        host.until { assertEquals("PlayerActivity", host.opened.last()) }
     }
 
     private lateinit var found: Dialog
 
-    private fun showFound() {
-        host.tap(R.id.btnDownload, 1)
-        found = ShadowDialog.getLatestDialog()
+    /** The download button, tapped once it pulses (a video found), or at once ([pulsing] false). */
+    private fun showFound(pulsing: Boolean = true) {
+        if (pulsing) host.until { top.findViewById<RipplePulseLayout>(R.id.btnDownload)!!.isRippleAnimationRunning }
+        val before = ShadowDialog.getLatestDialog()
+        host.tap(R.id.btnDownload)
+        found = host.until { ShadowDialog.getLatestDialog().takeIf { it !== before && it.isShowing } }
     }
+
+    private fun browser() = host.current()!!.childFragmentManager.fragments.filterIsInstance<BrowserFragment>().single()
 
     private fun dialogView(id: Int) = found.findViewById<View>(id)!!
     private fun text(id: Int) = (dialogView(id) as TextView).text.toString()

@@ -17,7 +17,6 @@ import java.io.File
 import mediastore.MediaStoreProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,30 +42,27 @@ class PlayerJobsTest {
     @Test
     fun m4DownloadedVideoPlaysAtItsPlaceAndPlaylistMoves() {
         play(1)
-        assertEquals(listOf(1, 3), listOf(player.currentMediaItemIndex, player.mediaItemCount))
-        assertEquals(MainActivity.videoList[1].title, top.findViewById<TextView>(R.id.videoTitle)!!.text.toString())
-        host.tap(R.id.playlistBtn, 1)
-        host.tap(rows(R.id.rcvPlaylist)[2], 0)
-        host.runOn(1)
-        assertEquals(2, player.currentMediaItemIndex)
+        host.until { assertEquals(listOf(1, 3), listOf(player.currentMediaItemIndex, player.mediaItemCount)) }
+        host.until { assertEquals(MainActivity.videoList[1].title, top.findViewById<TextView>(R.id.videoTitle)!!.text.toString()) }
+        host.tap(R.id.playlistBtn)
+        host.tap(rows(R.id.rcvPlaylist)[2])
+        host.until { assertEquals(2, player.currentMediaItemIndex) }
     }
 
     @Test
     fun m4SpeedChangesPlayerSpeed() {
         play(0)
-        host.tap(R.id.speedBtn, 1)
-        host.tap(rows(R.id.rcvSpeed)[5], 0)
-        host.runOn(1)
-        assertEquals(1.5f, player.playbackParameters.speed)
+        host.tap(R.id.speedBtn)
+        host.tap(rows(R.id.rcvSpeed)[5])
+        host.until { assertEquals(1.5f, player.playbackParameters.speed) }
         assertEquals("1.5x", top.findViewById<TextView>(R.id.tvSpeedValue)!!.text.toString())
     }
 
     @Test
     fun m4BackReturnsAndCounts() {
         play(0)
-        (top as PlayerActivity).onBackPressedDispatcher.onBackPressed()
-        host.runOn(1)
-        assertEquals("MainActivity", top.javaClass.simpleName)
+        host.back()
+        host.until { assertEquals("MainActivity", top.javaClass.simpleName) }
         assertEquals(1, Prefs.preferences.getInt("time_play_activity_back", 0))
     }
 
@@ -77,8 +73,7 @@ class PlayerJobsTest {
         val volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
         swipeUp(0.25f)
         swipeUp(0.75f)
-        assertTrue(top.window.attributes.screenBrightness > 0.5f)
-        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > volume)
+        host.until { top.window.attributes.screenBrightness > 0.5f && audio.getStreamVolume(AudioManager.STREAM_MUSIC) > volume }
     }
 
     /** A finger drawn up a quarter of the screen at [x] (a fraction of its width). */
@@ -88,14 +83,13 @@ class PlayerJobsTest {
         val t = SystemClock.uptimeMillis()
         for ((i, pair) in listOf(MotionEvent.ACTION_DOWN to 0.6f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 0.35f).withIndex())
             top.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, pair.first, at, pair.second * root.height, 0))
-        host.runOn(1)
     }
 
     private val player get() = (top as PlayerActivity).player
 
-    private fun rows(id: Int): List<View> {
+    private fun rows(id: Int): List<View> = host.until {
         val list = (ShadowDialog.getLatestDialog()?.findViewById(id) ?: top.findViewById<RecyclerView>(id))!!
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.takeIf { it.isNotEmpty() }
     }
 
     /** Three downloaded videos; the player tab's downloaded list opens the one at [position]. */
@@ -104,10 +98,9 @@ class PlayerJobsTest {
         val clip = File("stubs/localserver/data/media/clip.mp4").readBytes()
         for (n in listOf("a", "b", "c")) File(Utils.initPathStorage(), "$n.mp4").writeBytes(clip)
         host.launchLater()
-        host.tap(R.id.tab_player, 0)
-        host.runOn(2)
-        host.tap(R.id.layoutVideoDownloaded, 2)
-        host.tap(top.findViewById<RecyclerView>(R.id.VideoRV)!!.findViewHolderForAdapterPosition(position)!!.itemView, 0)
-        host.runOn(2)
+        host.tap(R.id.tab_player)
+        host.tap(R.id.layoutVideoDownloaded)
+        host.tap(host.until { top.findViewById<RecyclerView>(R.id.VideoRV)!!.findViewHolderForAdapterPosition(position)!!.itemView })
+        host.until { top is PlayerActivity }
     }
 }

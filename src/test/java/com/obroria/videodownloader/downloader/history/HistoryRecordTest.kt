@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.until
 import com.obroria.videodownloader.downloader.history.adapter.HistoryAdapter
 import com.obroria.videodownloader.downloader.interfaces.MenuRecycleViewOnClickListener
 import com.obroria.videodownloader.downloader.interfaces.RecycleViewOnClickListener
@@ -49,11 +50,7 @@ class HistoryRecordTest {
         val histories = dao.loadHistory()
         val observer = Observer<List<History>> { rows = it }
         histories.observeForever(observer)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (rows == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        until { rows }
         histories.removeObserver(observer)
         assertEquals(listOf("New title", "Other page"), rows!!.map { it.title })
 

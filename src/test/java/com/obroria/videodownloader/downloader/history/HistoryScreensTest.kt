@@ -7,6 +7,8 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
@@ -57,15 +59,14 @@ class HistoryScreensTest {
         dao.addHistoryBrowser(History("B", 2L, b, ""))
         host.launchLater()
         menu(R.id.ivMenuHome, R.id.layoutHistory)
-        assertEquals(2, count())
+        host.until { assertEquals(2, count()) }
         rowMenu(1, R.id.ivMenuItemHistory, R.id.layoutAddBookmarkHistory)
-        assertEquals(app.getString(R.string.add_bookmark_successfully), ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf(a), bookmarks().filter { it != "http://kept.test/" })
+        host.until { assertEquals(app.getString(R.string.add_bookmark_successfully), ShadowToast.getTextOfLatestToast()) }
+        host.until { assertEquals(listOf(a), bookmarks().filter { it != "http://kept.test/" }) }
         rowMenu(0, R.id.ivMenuItemHistory, R.id.layoutDeleteHistory)
-        assertEquals(1, count())
-        host.tap(row(0), 0)
-        host.runOn(2)
-        assertEquals(a, shadowOf(top.findViewById<WebView>(R.id.mainWebView)).lastLoadedUrl)
+        host.until { assertEquals(1, count()) }
+        host.tap(row(0))
+        host.until { assertEquals(a, shadowOf(top.findViewById<WebView>(R.id.mainWebView)).lastLoadedUrl) }
     }
 
     @Test
@@ -74,19 +75,19 @@ class HistoryScreensTest {
         dao.addDownloadHistoryBrowser(DownloadHistory("B", 2L, b, "", null))
         host.launchLater()
         menu(R.id.ivMenuHome, R.id.layoutDownloadHistory)
-        assertEquals(2, count())
+        host.until { assertEquals(2, count()) }
         // The row shows the thumbnail decoded from its stored bytes, not the placeholder resource.
-        val thumb = (row(1).findViewById<ImageView>(R.id.ivFaviconDownloadHistory)!!.drawable as BitmapDrawable).bitmap
-        val pixel = thumb.getPixel(thumb.width / 2, thumb.height / 2) // red, as stored (JPEG-compressed)
-        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50)
-        host.tap(R.id.ivRemoveToolbarHistory, 1)
-        host.tap(R.id.tvConfirmDialogClearHistory, 0)
-        host.runOn(1)
-        assertTrue(top.findViewById<View>(R.id.layoutNoResourceHistory)!!.visibility == View.VISIBLE)
+        host.until {
+            val thumb = (row(1).findViewById<ImageView>(R.id.ivFaviconDownloadHistory)!!.drawable as BitmapDrawable).bitmap
+            val pixel = thumb.getPixel(thumb.width / 2, thumb.height / 2) // red, as stored (JPEG-compressed)
+            assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50)
+        }
+        host.tap(R.id.ivRemoveToolbarHistory)
+        host.tap(R.id.tvConfirmDialogClearHistory)
+        host.until { top.findViewById<View>(R.id.layoutNoResourceHistory)!!.visibility == View.VISIBLE }
         var rows: List<DownloadHistory>? = null
         dao.loadDownloadHistory().observeForever { rows = it }
-        host.runOn(1)
-        assertEquals(0, rows!!.size)
+        host.until { assertEquals(0, rows!!.size) }
     }
 
     @Test
@@ -94,11 +95,10 @@ class HistoryScreensTest {
         dao.addBookmarkBrowser(Bookmark("A", 1L, a, ""))
         openBookmarks()
         edit(0, "Renamed", b)
-        assertEquals(listOf(b), bookmarks())
-        assertEquals("Renamed", row(0).findViewById<android.widget.TextView>(R.id.tvTitleHistory)!!.text.toString())
-        host.tap(row(0), 0)
-        host.runOn(2)
-        assertEquals(b, shadowOf(top.findViewById<WebView>(R.id.mainWebView)).lastLoadedUrl)
+        host.until { assertEquals(listOf(b), bookmarks()) }
+        host.until { assertEquals("Renamed", row(0).findViewById<android.widget.TextView>(R.id.tvTitleHistory)!!.text.toString()) }
+        host.tap(row(0))
+        host.until { assertEquals(b, shadowOf(top.findViewById<WebView>(R.id.mainWebView)).lastLoadedUrl) }
     }
 
     @Test
@@ -107,45 +107,42 @@ class HistoryScreensTest {
         dao.addBookmarkBrowser(Bookmark("B", 2L, b, ""))
         openBookmarks()
         edit(0, "B", a)
-        assertEquals(app.getString(R.string.bookmark_exists), ShadowToast.getTextOfLatestToast())
+        host.until { assertEquals(app.getString(R.string.bookmark_exists), ShadowToast.getTextOfLatestToast()) }
         assertEquals(listOf(b, a), bookmarks())
     }
 
     private fun openBookmarks() {
         host.launchLater()
         menu(R.id.ivMenuHome, R.id.layoutBookmark)
-        host.tap(R.id.tvManageBookmarkDrawer, 2)
+        host.until { host.settle(); top.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.END) } // the slide has ended
+        host.tap(R.id.tvManageBookmarkDrawer)
     }
 
     private fun edit(pos: Int, title: String, link: String) {
         rowMenu(pos, R.id.ivMenuItemHistory, R.id.layoutEditBookmark)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = host.until { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<EditText>(R.id.editTitleField) != null } }
         dialog.findViewById<EditText>(R.id.editTitleField)!!.setText(title)
         dialog.findViewById<EditText>(R.id.editLinkField)!!.setText(link)
-        host.tap(dialog.findViewById<View>(R.id.tvEditBookmarkDialog)!!, 0)
-        host.runOn(1)
+        host.tap(dialog.findViewById<View>(R.id.tvEditBookmarkDialog)!!)
     }
 
     private fun bookmarks() = dao.loadBookmark().let { live ->
         var rows: List<Bookmark>? = null
         live.observeForever { rows = it }
-        host.runOn(1)
-        rows!!.map { it.link }
+        host.until { rows }.map { it.link }
     }
 
     private fun menu(button: Int, item: Int) {
-        host.tap(button, 1)
-        host.tap(item, 0)
-        host.runOn(3)
+        host.tap(button)
+        host.tap(item)
     }
 
     private fun rowMenu(pos: Int, button: Int, item: Int) {
-        host.tap(row(pos).findViewById<View>(button)!!, 0)
-        host.tap(item, 0)
-        host.runOn(1)
+        host.tap(row(pos).findViewById<View>(button)!!)
+        host.tap(item)
     }
 
     private fun list() = top.findViewById<RecyclerView>(R.id.rcvHistory)!!
     private fun count() = list().adapter!!.itemCount
-    private fun row(pos: Int) = list().findViewHolderForAdapterPosition(pos)!!.itemView
+    private fun row(pos: Int) = host.until { list().findViewHolderForAdapterPosition(pos)!!.itemView }
 }

@@ -4,13 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -23,7 +21,6 @@ import com.obroria.videodownloader.downloader.utils.Utils
 import com.orhanobut.hawk.Hawk
 import devicekeystore.AndroidKeyStoreProvider
 import java.io.File
-import java.time.Duration
 import mediastore.MediaStoreProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,9 +49,9 @@ class MediaJobsTest {
     private fun text(id: Int) = top.findViewById<TextView>(id)!!.text.toString()
     private fun count(id: Int = R.id.VideoRV) = list(id).adapter!!.itemCount
     private val recent = R.id.rcvRecentlyWatchedVideo
-    private fun back() { (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed(); host.runOn(1) }
+    private fun back() = host.back()
     private fun list(id: Int = R.id.VideoRV) = top.findViewById<RecyclerView>(id)!!
-    private fun row(n: Int, id: Int = R.id.VideoRV) = host.settle().let { list(id).findViewHolderForAdapterPosition(n)!!.itemView }
+    private fun row(n: Int, id: Int = R.id.VideoRV) = host.until { host.settle(); list(id).findViewHolderForAdapterPosition(n)!!.itemView }
     private fun name(n: Int, id: Int = R.id.VideoRV) = row(n, id).findViewById<TextView>(R.id.tvNameItemVideoDownloaded)!!.text.toString()
 
     @After
@@ -63,7 +60,7 @@ class MediaJobsTest {
     @Test
     fun m1PlayerTabCountsDownloadedVideosAndPhotos() {
         playerTab(photos = 1)
-        assertEquals(listOf("2", "1"), listOf(text(R.id.tvQuantityVideoDownloaded), text(R.id.tvQuantityPhotoDownloaded)))
+        host.until { assertEquals(listOf("2", "1"), listOf(text(R.id.tvQuantityVideoDownloaded), text(R.id.tvQuantityPhotoDownloaded))) }
     }
 
     @Test
@@ -72,41 +69,43 @@ class MediaJobsTest {
         Prefs.set("is_rated", true) // no rating sheet after the plays
         playerTab(videos = 3)
         for (n in 0..2) {
-            host.tap(R.id.layoutVideoDownloaded, 2)
-            host.tap(row(n), 0)
-            host.runOn(2)
-            repeat(2) { back() }
+            host.tap(R.id.layoutVideoDownloaded)
+            host.tap(row(n))
+            host.until { top is PlayerActivity }
+            back()
+            host.until { top !is PlayerActivity }
+            back()
         }
-        assertEquals(3, count(recent))
-        host.tap(row(2, recent), 0) // the last row, below the fold
-        host.runOn(2)
-        assertEquals("PlayerActivity", top.javaClass.simpleName)
+        host.until { count(recent) == 3 }
+        host.tap(row(2, recent)) // the last row, below the fold
+        host.until { assertEquals("PlayerActivity", top.javaClass.simpleName) }
         back()
         menu(0, R.id.layoutShare, recent)
         assertEquals(name(0, recent), sent().getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)
         menu(0, R.id.layoutRename, recent)
         rename("new")
+        host.until { shadowOf(top).lastIntentSenderRequest }
         shadowOf(top).run { callOnActivityResult(lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null) } // consent
-        host.runOn(2)
-        assertEquals(listOf(true, "new.mp4"), listOf(File(folder, "new.mp4").isFile, name(0, recent)))
+        host.until { assertEquals(listOf(true, "new.mp4"), listOf(File(folder, "new.mp4").isFile, name(0, recent))) }
         assertTrue(Hawk.get<String>("key_recently_watched_videos")!!.contains("new.mp4")) // what the list reloads from
         menu(0, R.id.layoutDelete, recent)
         confirm()
-        assertEquals(2, count(recent)) // one row goes
+        host.until { assertEquals(2, count(recent)) } // one row goes
         assertEquals(3, folder.list()!!.size) // renamed, not copied; "remove" leaves the file
     }
 
     @Test
     fun m3PullToRefreshFollowsTheFolderToEmpty() {
         downloaded()
-        assertEquals(2, count())
+        host.until { count() == 2 && top.findViewById<View>(R.id.ivSelectToolbarMedia)!!.isShown } // the list is revealed
         folder.listFiles()!!.forEach { it.delete() }
         var swipe = list().parent
         while (swipe !is SwipeRefreshLayout) swipe = swipe.parent
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        host.runOn(2)
-        assertEquals(0, count())
-        assertEquals(View.VISIBLE, top.findViewById<View>(R.id.layoutNoResourceDownloaded)!!.visibility)
+        host.until {
+            assertEquals(0, count())
+            assertEquals(View.VISIBLE, top.findViewById<View>(R.id.layoutNoResourceDownloaded)!!.visibility)
+        }
     }
 
     @Test
@@ -121,9 +120,11 @@ class MediaJobsTest {
         downloaded()
         menu(0, R.id.layoutRename)
         rename("new")
-        val names = folder.list()!!.sorted()
-        assertEquals(listOf("new.mp4"), names - listOf("a.mp4", "b.mp4"))
-        assertEquals(names, (0..1).map { name(it) }.sorted())
+        host.until {
+            val names = folder.list()!!.sorted()
+            assertEquals(listOf("new.mp4"), names - listOf("a.mp4", "b.mp4"))
+            assertEquals(names, (0..1).map { name(it) }.sorted())
+        }
     }
 
     @Test
@@ -131,37 +132,35 @@ class MediaJobsTest {
         downloaded(videos = 3)
         menu(0, R.id.layoutDelete)
         confirm()
-        assertEquals(listOf(2, 2, true), listOf(folder.list()!!.size, count(), list().isShown))
+        host.until { assertEquals(listOf(2, 2, true), listOf(folder.list()!!.size, count(), list().isShown)) }
     }
 
     @Test
     fun m6SelectAllThenDeleteEmptiesTheList() {
         downloaded(videos = 3)
-        assertEquals(true, top.findViewById<View>(R.id.ivSelectToolbarMedia)!!.isShown)
-        host.tap(R.id.ivSelectToolbarMedia, 1)
-        host.tap(R.id.ivSelectToolbarMedia, 1)
-        assertEquals(host.app.getString(R.string.select_all), text(R.id.tvTitleToolbarMedia))
-        host.tap(R.id.ivRemoveToolbarMedia, 1)
+        host.until { top.findViewById<View>(R.id.ivSelectToolbarMedia)!!.isShown }
+        host.tap(R.id.ivSelectToolbarMedia)
+        host.tap(R.id.ivSelectToolbarMedia)
+        host.until { assertEquals(host.app.getString(R.string.select_all), text(R.id.tvTitleToolbarMedia)) }
+        host.tap(R.id.ivRemoveToolbarMedia)
         confirm()
-        assertEquals(listOf(0, 0, true), listOf(folder.list()!!.size, count(), top.findViewById<View>(R.id.layoutNoResourceDownloaded)!!.isShown))
+        host.until { assertEquals(listOf(0, 0, true), listOf(folder.list()!!.size, count(), top.findViewById<View>(R.id.layoutNoResourceDownloaded)!!.isShown)) }
     }
 
     @Test
     fun m14PhotoGridOpensThePager() {
         playerTab(photos = 2)
-        host.tap(R.id.layoutPhotoDownloaded, 2)
-        assertEquals(2, count(R.id.rcvWallpapers))
-        host.tap(row(1, R.id.rcvWallpapers), 0)
-        host.runOn(3)
-        assertEquals(1, top.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem)
+        host.tap(R.id.layoutPhotoDownloaded)
+        host.until { assertEquals(2, count(R.id.rcvWallpapers)) }
+        host.tap(row(1, R.id.rcvWallpapers))
+        host.until { assertEquals(1, top.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem) }
     }
 
     @Test
     fun m16LastDownloadIsOfferedAndPlays() {
         playerTab(lastUnplayed = true)
-        host.tap(R.id.tvYesOpenLastVideo, 0)
-        host.runOn(2)
-        assertEquals(0, (top as PlayerActivity).player.currentMediaItemIndex)
+        host.tap(R.id.tvYesOpenLastVideo)
+        host.until { assertEquals(0, (top as PlayerActivity).player.currentMediaItemIndex) }
     }
 
     @Test
@@ -169,31 +168,24 @@ class MediaJobsTest {
         Prefs.init(host.app)
         Prefs.set("DENIED_PERMISSION", true) // what MainActivity keeps after the user refused
         playerTab(videos = 0)
-        host.tap(R.id.tvAllVideo, 1)
-        host.tap(R.id.tvSetting, 0)
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(host.app).nextStartedActivity!!.action)
+        host.tap(R.id.tvAllVideo)
+        host.tap(R.id.tvSetting)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, sent().action)
     }
 
-    private fun sent(): Intent {
-        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        return shadowOf(host.app).nextStartedActivity!!
-    }
+    /** What the app asked another app to do (share, the system settings). */
+    private fun sent(): Intent = host.until { shadowOf(host.app).peekNextStartedActivity() }.also { shadowOf(host.app).nextStartedActivity }
 
-    private fun rename(name: String) = ShadowDialog.getLatestDialog().run {
+    private fun rename(name: String) = host.until { ShadowDialog.getLatestDialog().takeIf { it.findViewById<EditText>(R.id.renameField) != null } }.run {
         findViewById<EditText>(R.id.renameField)!!.setText(name)
-        host.tap(findViewById<View>(R.id.tvRenameDialog)!!, 0)
-        host.runOn(2)
+        host.tap(findViewById<View>(R.id.tvRenameDialog)!!)
     }
 
-    private fun confirm() {
-        host.tap(R.id.tvDeleteDialogConfirm, 0)
-        host.runOn(2)
-    }
+    private fun confirm() = host.tap(R.id.tvDeleteDialogConfirm)
 
     private fun menu(n: Int, item: Int, id: Int = R.id.VideoRV) {
-        host.tap(row(n, id).findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!, 0)
-        host.tap(item, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        host.tap(row(n, id).findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!)
+        host.tap(item)
     }
 
     private fun playerTab(videos: Int = 2, photos: Int = 0, lastUnplayed: Boolean = false) {
@@ -206,12 +198,11 @@ class MediaJobsTest {
         for (n in "pq".take(photos)) File(folder, "$n.png").writeBytes(png)
         host.launchLater()
         if (lastUnplayed) Hawk.put("key_is_last_video_played", false)
-        host.tap(R.id.tab_player, 0)
-        host.runOn(2)
+        host.tap(R.id.tab_player)
     }
 
     private fun downloaded(videos: Int = 2) {
         playerTab(videos)
-        host.tap(R.id.layoutVideoDownloaded, 2)
+        host.tap(R.id.layoutVideoDownloaded)
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
@@ -56,8 +55,8 @@ class PinJobsTest {
         pin("1234")
         email("me@example.com")
         email("me@example.com", again = true)
+        host.until { inFolder }
         assertEquals(listOf("1234", "me@example.com"), stored())
-        assertTrue(inFolder)
     }
 
     @Test
@@ -68,7 +67,7 @@ class PinJobsTest {
         pin("2222")
         assertTrue(shown(R.id.tvForgotPin))
         pin("1234")
-        assertTrue(inFolder)
+        host.until { inFolder }
     }
 
     @Test
@@ -77,9 +76,9 @@ class PinJobsTest {
         LocalServer.resetCounts()
         forgot()
         email("me@example.com", again = true)
-        host.runOn(2)
+        host.until { assertEquals(host.app.getString(R.string.notification_send_email_susccess), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle)?.text.toString()) }
+        host.runOn(1) // a second mail has time to go
         assertEquals(1, LocalServer.requestCount("/mail/send-email"))
-        assertEquals(host.app.getString(R.string.notification_send_email_susccess), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle)?.text.toString())
     }
 
     @Test
@@ -91,7 +90,7 @@ class PinJobsTest {
         LocalServer.resetCounts()
         forgot()
         email("me@example.com", again = true)
-        host.runOn(2)
+        host.runOn(2) // a mail that must not go has time to go
         assertEquals(0, LocalServer.requestCount("/mail/send-email"))
         assertEquals(host.app.getString(R.string.des_send_emali_multi), ShadowToast.getTextOfLatestToast())
     }
@@ -102,18 +101,19 @@ class PinJobsTest {
         LocalServer.resetCounts()
         for (day in 1..2) {
             repeat(4) { mail ->
-                if (mail > 0) host.tap(R.id.ivPrivateFolder, 2)
+                if (mail > 0) host.tap(R.id.ivPrivateFolder)
                 forgot()
                 email("me@example.com", again = true)
-                host.runOn(2)
-                assertEquals(3 * (day - 1) + minOf(mail + 1, 3), LocalServer.requestCount("/mail/send-email"))
-                if (mail < 3) host.tap(R.id.tvConfirm, 0) // sent; OK goes back
-                host.runOn(1)
+                val sent = 3 * (day - 1) + minOf(mail + 1, 3)
+                if (mail < 3) host.until { LocalServer.requestCount("/mail/send-email") == sent }
+                host.runOn(2) // a mail that must not go (a second one, or the fourth) has time to go
+                assertEquals(sent, LocalServer.requestCount("/mail/send-email"))
+                if (mail < 3) host.tap(R.id.tvConfirm) // sent; OK goes back
             }
             assertEquals(host.app.getString(R.string.des_send_emali_multi), ShadowToast.getTextOfLatestToast())
-            host.tap(R.id.ivBack, 1)
+            host.tap(R.id.ivBack)
             Prefs.set("day_send_email", System.currentTimeMillis() - 86_400_000) // a day goes by
-            host.tap(R.id.ivPrivateFolder, 2)
+            host.tap(R.id.ivPrivateFolder)
         }
     }
 
@@ -121,13 +121,12 @@ class PinJobsTest {
     fun m11ChangePinFromTheFolderMenu() {
         openFolder(stored = true)
         pin("1234")
-        host.tap(R.id.ivMenuToolbar, 1)
-        host.tap(R.id.layoutModify, 0)
-        host.runOn(1)
+        host.tap(R.id.ivMenuToolbar)
+        host.tap(R.id.layoutModify)
         pin("1234")
         pin("5678")
         pin("5678")
-        assertEquals("5678", stored()[0])
+        host.until { assertEquals("5678", stored()[0]) }
     }
 
     @Test
@@ -137,26 +136,25 @@ class PinJobsTest {
         pin("1234")
         email("me@example.com")
         email("me@example.com", again = true)
-        host.runOn(2)
-        assertEquals(1, File(Utils.initPathStorage()).list()!!.count { it.startsWith(".") })
-        assertEquals(1, count(R.id.rvVideo))
+        host.until {
+            assertEquals(1, File(Utils.initPathStorage()).list()!!.count { it.startsWith(".") })
+            assertEquals(1, count(R.id.rvVideo))
+        }
     }
 
     @Test
     fun m12HiddenVideoLeavesDownloadedListAndUnlockBringsItBack() {
         downloaded(stored = true)
         rowMenu(R.id.VideoRV, 0, R.id.layoutLock)
-        assertEquals(1, count(R.id.VideoRV))
-        (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
-        host.runOn(1)
-        host.tap(R.id.ivPrivateFolder, 2)
+        host.until { assertEquals(1, count(R.id.VideoRV)) }
+        host.back()
+        host.tap(R.id.ivPrivateFolder)
         pin("1234")
         rowMenu(R.id.rvVideo, 0, R.id.layoutUnlock)
-        assertEquals(listOf("a.mp4", "b.mp4"), File(Utils.initPathStorage()).list()!!.sorted())
-        (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
-        host.runOn(1)
-        host.tap(R.id.layoutVideoDownloaded, 2)
-        assertEquals(2, count(R.id.VideoRV))
+        host.until { assertEquals(listOf("a.mp4", "b.mp4"), File(Utils.initPathStorage()).list()!!.sorted()) }
+        host.back()
+        host.tap(R.id.layoutVideoDownloaded)
+        host.until { assertEquals(2, count(R.id.VideoRV)) }
     }
 
     @Test
@@ -165,31 +163,27 @@ class PinJobsTest {
         File(Utils.initPathStorage(), "a.mp4").writeBytes(File("stubs/localserver/data/media/clip.mp4").readBytes())
         openFolder(stored = true)
         pin("1234")
-        host.tap(R.id.tvAddVideo, 2)
-        host.tap(top.findViewById<RecyclerView>(R.id.VideoRV)!!.findViewHolderForAdapterPosition(0)!!.itemView, 0)
-        host.tap(R.id.tvApplyAddVideoToPrivate, 1)
-        host.tap(R.id.tvConfirm, 0)
-        host.runOn(2)
-        assertEquals(listOf(".a.mp4"), File(Utils.initPathStorage()).list()!!.toList())
-        host.tap(top.findViewById<RecyclerView>(R.id.rvVideo)!!.findViewHolderForAdapterPosition(0)!!.itemView, 0)
-        host.runOn(2)
-        assertEquals("PlayerActivity", host.opened.last())
-        (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
-        host.runOn(2)
+        host.tap(R.id.tvAddVideo)
+        host.tap(rowOf(R.id.VideoRV, 0))
+        host.tap(R.id.tvApplyAddVideoToPrivate)
+        host.tap(R.id.tvConfirm)
+        host.until { assertEquals(listOf(".a.mp4"), File(Utils.initPathStorage()).list()!!.toList()) }
+        host.tap(rowOf(R.id.rvVideo, 0))
+        host.until { assertEquals("PlayerActivity", host.opened.last()) }
+        host.back()
         host.tap(R.id.br_not_now) // the rating sheet after the first play
         rowMenu(R.id.rvVideo, 0, R.id.layoutDelete)
-        host.tap(R.id.tvDeleteDialogConfirm, 0)
-        host.runOn(1)
-        assertEquals(listOf(0, 0), listOf(File(Utils.initPathStorage()).list()!!.size, count(R.id.rvVideo)))
+        host.tap(R.id.tvDeleteDialogConfirm)
+        host.until { assertEquals(listOf(0, 0), listOf(File(Utils.initPathStorage()).list()!!.size, count(R.id.rvVideo))) }
     }
 
     private fun count(list: Int) = top.findViewById<RecyclerView>(list)!!.adapter!!.itemCount
 
+    private fun rowOf(list: Int, n: Int) = host.until { top.findViewById<RecyclerView>(list)!!.findViewHolderForAdapterPosition(n)!!.itemView }
+
     private fun rowMenu(list: Int, row: Int, item: Int) {
-        host.tap(top.findViewById<RecyclerView>(list)!!.findViewHolderForAdapterPosition(row)!!.itemView
-            .findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!, 0)
-        host.tap(item, 0)
-        host.runOn(2)
+        host.tap(rowOf(list, row).findViewById<View>(R.id.ivMenuItemVideoDownloaded)!!)
+        host.tap(item)
     }
 
     /** Two downloaded videos, listed from the player tab. */
@@ -204,29 +198,23 @@ class PinJobsTest {
     private fun forgot() {
         pin("1111")
         pin("2222")
-        host.tap(R.id.tvForgotPin, 1)
+        host.tap(R.id.tvForgotPin)
     }
 
     private fun openFolder(stored: Boolean = false, tap: Int = R.id.ivPrivateFolder) {
         if (stored) PreEncrypted.get(host.app).run { setPass("MTIzNA=="); setEmail("bWVAZXhhbXBsZS5jb20=") }
         host.launchLater()
-        host.tap(R.id.tab_player, 0)
-        host.runOn(1)
-        host.tap(tap, 2)
+        host.tap(R.id.tab_player)
+        host.tap(tap)
     }
 
     private fun pin(digits: String) {
-        for (d in digits) {
-            val id = top.resources.getIdentifier("nbk_number$d", "id", top.packageName)
-            host.tap(top.findViewById<View>(id)!!, 0)
-        }
-        host.runOn(1)
+        for (d in digits) host.tap(top.resources.getIdentifier("nbk_number$d", "id", top.packageName))
     }
 
     private fun email(address: String, again: Boolean = false) {
         top.findViewById<EditText>(R.id.edtEmail)!!.setText(address)
-        if (again) host.tap(top.findViewById<View>(R.id.tvNext)!!, 0)
+        if (again) host.tap(R.id.tvNext)
         else top.findViewById<EditText>(R.id.edtEmail)!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        host.runOn(1)
     }
 }

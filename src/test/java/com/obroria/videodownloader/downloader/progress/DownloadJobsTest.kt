@@ -1,6 +1,5 @@
 package com.obroria.videodownloader.downloader.progress
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +7,7 @@ import com.orhanobut.hawk.Hawk
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.MyApp
+import com.obroria.videodownloader.downloader.app.appViewModel
 import com.obroria.videodownloader.downloader.browser.Mp4Retriever
 import com.obroria.videodownloader.downloader.customview.RipplePulseLayout
 import devicekeystore.AndroidKeyStoreProvider
@@ -22,7 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -73,11 +72,11 @@ class DownloadJobsTest {
     fun v5PauseThenResumeCompletesFile() {
         download("media/clip.mp4?bps=100")
         tab(R.id.tab_progress)
-        host.tap(row(R.id.ivPlayOrPauseItemVideo), 0)
-        Thread.sleep(4000) // longer than the whole file takes
+        host.tap(row(R.id.ivPlayOrPauseItemVideo))
+        Thread.sleep(4000) // longer than the whole file takes: it must not end while paused
         host.runOn(1)
         assertTrue(saved.isEmpty())
-        host.tap(row(R.id.ivPlayOrPauseItemVideo), 0)
+        host.tap(row(R.id.ivPlayOrPauseItemVideo))
         until { saved.singleOrNull() }
         assertArrayEquals(served("clip.mp4"), saved.single().readBytes())
     }
@@ -86,17 +85,18 @@ class DownloadJobsTest {
     fun v5CancelRemovesRowAndFile() {
         download("media/clip.mp4?bps=100")
         tab(R.id.tab_progress)
-        host.tap(row(R.id.ivCancelItemVideo), 0)
-        host.tap(R.id.tvDeleteDialogConfirm, 0)
-        host.runOn(4)
-        assertEquals(0, rows().adapter!!.itemCount)
-        assertEquals(listOf<String>(), File(MyApp.pathDirectory).list()!!.filter { it.startsWith("clip") })
+        host.tap(row(R.id.ivCancelItemVideo))
+        host.tap(R.id.tvDeleteDialogConfirm)
+        until {
+            assertEquals(0, rows().adapter!!.itemCount)
+            assertEquals(listOf<String>(), File(MyApp.pathDirectory).list()!!.filter { it.startsWith("clip") })
+        }
     }
 
     @Test
     fun failedDownloadLeavesList() {
         download("media/clip.mp4", serverGoes = true)
-        host.runOn(3)
+        until { appViewModel.numbersTaskInProgress.value == 0 } // counted in progress at the tap, until it fails
         LocalServer.start()
         assertEquals(0, rows().adapter!!.itemCount)
         assertTrue(saved.isEmpty())
@@ -107,8 +107,7 @@ class DownloadJobsTest {
         host.launchLater()
         Hawk.put("count_times_download", 5)
         found("media/clip.mp4")
-        host.runOn(1)
-        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvShowAdsReward) != null)
+        until { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvShowAdsReward) }
         assertEquals(0, rows().adapter?.itemCount ?: 0)
     }
 
@@ -118,27 +117,24 @@ class DownloadJobsTest {
         if (progressSeen) tab(R.id.tab_progress) // the user has looked at the Progress tab before
         tab(R.id.tab_home)
         found(media) { if (serverGoes) LocalServer.stop() }
-        host.tap(R.id.ivCloseLayoutVideoFound, 1) // the found videos stay up until closed
+        host.tap(R.id.ivCloseLayoutVideoFound) // the found videos stay up until closed
     }
 
     private fun found(media: String, beforeDownload: () -> Unit = {}) {
         host.visit("media/page.html", media)
         until { top.findViewById<RipplePulseLayout>(R.id.btnDownload)!!.takeIf { it.isRippleAnimationRunning } }
-        host.tap(R.id.btnDownload, 1)
-        val dialog = ShadowDialog.getLatestDialog()
-        host.tap((dialog.findViewById<RecyclerView>(R.id.rcvVideoFound)!!).findViewHolderForAdapterPosition(0)!!.itemView, 0)
+        host.tap(R.id.btnDownload)
+        val dialog = until { ShadowDialog.getLatestDialog().takeIf { it.findViewById<View>(R.id.rcvVideoFound) != null } }
+        host.tap(until { dialog.findViewById<RecyclerView>(R.id.rcvVideoFound)!!.findViewHolderForAdapterPosition(0)!!.itemView })
         beforeDownload()
-        host.tap(dialog.findViewById<View>(R.id.tvDownloadVideoFound)!!, 0)
+        host.tap(dialog.findViewById<View>(R.id.tvDownloadVideoFound)!!)
     }
 
-    /** Lets the app and its downloads run until [what] is there (at most about 10 s). */
-    private fun <T> until(what: () -> T?): T {
-        repeat(100) { what()?.let { return it }; Thread.sleep(100); host.runOn(0); shadowOf(Looper.getMainLooper()).idle() }
-        return what()!!
-    }
+    /** Lets the app and its downloads run until [what] is there. */
+    private fun <T> until(what: () -> T?): T = host.until(what)
 
-    private fun tab(id: Int) = host.tap(id, 1)
+    private fun tab(id: Int) = host.tap(id)
 
     private fun rows() = top.findViewById<RecyclerView>(R.id.rcvProgress)!!
-    private fun row(id: Int) = rows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)!!
+    private fun row(id: Int) = until { rows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)!! }
 }

@@ -18,7 +18,6 @@ import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.MyApp
 import devicekeystore.AndroidKeyStoreProvider
 import java.io.File
-import java.time.Duration
 import localserver.LocalServer
 import org.junit.After
 import org.junit.AfterClass
@@ -50,56 +49,57 @@ class RingtoneJobsTest {
     @Test
     fun r1CategoriesFromHomeOpenTheirRingtones() {
         openCategory(1)
+        host.until { assertEquals(listOf("Quick Beep", "Low Hum", "Mid Tone"), names(R.id.rcvRingtones)) }
         assertEquals("Alerts", text(root, R.id.tvTitleToolbar))
-        assertEquals(listOf("Quick Beep", "Low Hum", "Mid Tone"), names(R.id.rcvRingtones))
     }
 
     @Test
     fun ringtonesCachedADayThenCacheShownWhenServerFails() {
         LocalServer.resetCounts()
         openCategory(0)
+        host.until { names(R.id.rcvRingtones).isNotEmpty() }
         reopen()
+        host.runOn(3) // from the cache: a second request, which must not go, has time to go
         assertEquals(1, LocalServer.requestCount("/ringtone/1/ringtones"))
         Hawk.put("key_last_sync_ringtone_1", System.currentTimeMillis() - 86_400_001L) // a day later
         LocalServer.stop()
-        try { reopen() } finally { LocalServer.start() }
-        assertEquals(listOf("Soft Bell", "Morning Chime"), names(R.id.rcvRingtones))
-        assertEquals(0L, Hawk.get("key_last_sync_ringtone_1", -1L))
+        try {
+            reopen()
+            host.until {
+                assertEquals(listOf("Soft Bell", "Morning Chime"), names(R.id.rcvRingtones))
+                assertEquals(0L, Hawk.get("key_last_sync_ringtone_1", -1L))
+            }
+        } finally { LocalServer.start() }
     }
 
     @Test
     fun r2PreviewPlaysFromServerThenASecondTapStopsIt() {
         openCategory(1)
         fun tone() = row(R.id.rcvRingtones, 1)
-        host.tap(tone(), 0)
+        host.until { tone() } // the rows are laid out
+        host.tap(tone())
         val seen = LinkedHashSet<String>()
-        for (i in 1..40) {
-            if ("playing" in seen) break
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            seen += state(tone())
-        }
+        host.until { shadowOf(Looper.getMainLooper()).idle(); seen += state(tone()); "playing" in seen }
         assertEquals(listOf("preparing", "playing"), seen.toList())
-        assertEquals("00:02", text(tone(), R.id.tvContent2Ringtone)) // position / length
-        host.tap(tone(), 0) // a second tap stops it
-        host.runOn(1)
-        assertEquals("idle", state(tone()))
+        host.until { assertEquals("00:02", text(tone(), R.id.tvContent2Ringtone)) } // position / length
+        host.tap(tone()) // a second tap stops it
+        host.until { assertEquals("idle", state(tone())) }
         assertEquals(1, LocalServer.requestCount("/ringtone/2/2002.wav"))
     }
 
     @Test
     fun r3LicenceThenPermissionThenDownloadAndSet() {
         openRingtone()
-        host.tap(R.id.ivLicenseRingtone, 1)
-        assertEquals(str(R.string.content_license_ringtone) + " Local Tones", text(dialog(), R.id.tvContentLicense))
+        host.tap(R.id.ivLicenseRingtone)
+        host.until { assertEquals(str(R.string.content_license_ringtone) + " Local Tones", text(dialog(), R.id.tvContentLicense)) }
         ShadowDialog.getLatestDialog().dismiss()
         writeSettings(AppOpsManager.MODE_ERRORED)
-        host.tap(R.id.viewRingtone, 1)
-        host.tap(dialog().findViewById<View>(R.id.tvGotoSettingsPermissionRingtone)!!, 0)
-        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        host.tap(R.id.viewRingtone)
+        host.tap(R.id.tvGotoSettingsPermissionRingtone)
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, host.until { shadowOf(app).nextStartedActivity }.action)
         writeSettings(AppOpsManager.MODE_ALLOWED) // granted there
-        host.tap(R.id.viewRingtone, 3)
-        assertEquals(str(R.string.set_as_ringtone_successfully), toast())
+        host.tap(R.id.viewRingtone)
+        host.until { assertEquals(str(R.string.set_as_ringtone_successfully), toast()) }
         assertEquals(16044L, File(MyApp.pathDirectory, "1001.wav").length())
         val set = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE)!!
         app.contentResolver.query(set, arrayOf("_display_name", "is_ringtone"), null, null, null)!!
@@ -112,8 +112,8 @@ class RingtoneJobsTest {
         File("stubs/localserver/data/ringtone/1/1001.wav").copyTo(File(MyApp.pathDirectory, "1001.wav"))
         LocalServer.resetCounts()
         writeSettings(AppOpsManager.MODE_ALLOWED)
-        host.tap(R.id.viewAlarmSound, 3)
-        assertEquals(str(R.string.set_as_alarm_sound_successfully), toast())
+        host.tap(R.id.viewAlarmSound)
+        host.until { assertEquals(str(R.string.set_as_alarm_sound_successfully), toast()) }
         assertEquals(0, LocalServer.requestCount("/ringtone/1/1001.wav"))
     }
 
@@ -122,31 +122,34 @@ class RingtoneJobsTest {
         openCopyrightForm()
         LocalServer.resetCounts()
         send("me@", "")
-        assertEquals(str(R.string.your_email_is_invalid), error(R.id.tilEmailCopyrightRingtone))
+        host.until { assertEquals(str(R.string.your_email_is_invalid), error(R.id.tilEmailCopyrightRingtone)) }
         send("me@example.com", "not a url")
-        assertEquals(str(R.string.your_url_is_invalid), error(R.id.tilLocationCopyrightRingtone))
+        host.until { assertEquals(str(R.string.your_url_is_invalid), error(R.id.tilLocationCopyrightRingtone)) }
         assertEquals(0, LocalServer.requestCount("/copyright-report"))
         LocalServer.stop()
-        try { send("me@example.com", "") } finally { LocalServer.start() }
-        assertEquals(str(R.string.send_failed), toast())
+        try {
+            send("me@example.com", "")
+            host.until { assertEquals(str(R.string.send_failed), toast()) }
+        } finally { LocalServer.start() }
         send("me@example.com", "https://example.com/song")
+        host.until { assertEquals(str(R.string.send_successfully), toast()) }
+        host.runOn(1) // a second report has time to go
         assertEquals(1, LocalServer.requestCount("/copyright-report"))
-        assertEquals(str(R.string.send_successfully), toast())
-        assertEquals("Soft Bell", text(root, R.id.tvNameRingtone)) // back
+        host.until { assertEquals("Soft Bell", text(root, R.id.tvNameRingtone)) } // back
     }
 
     private fun openCopyrightForm() {
         openRingtone()
-        val tv = root.findViewById<TextView>(R.id.tvCopyrightRingtone)!!
+        val tv = host.until { root.findViewById<TextView>(R.id.tvCopyrightRingtone) }
         (tv.text as Spanned).run { getSpans(0, length, ClickableSpan::class.java)[0].onClick(tv) }
-        host.runOn(2)
+        host.until { root.findViewById<View>(R.id.edtNameCopyrightRingtone) }
     }
 
     private fun send(email: String, url: String) {
         for ((id, s) in listOf(R.id.edtNameCopyrightRingtone to "Ann", R.id.edtEmailCopyrightRingtone to email,
             R.id.edtLegalNameCopyrightRingtone to "Ann Co", R.id.edtUrlCopyrightRingtone to url))
             root.findViewById<TextView>(id)!!.text = s
-        host.tap(R.id.tvSendCopyrightRingtone, 2)
+        host.tap(R.id.tvSendCopyrightRingtone)
     }
 
     private fun writeSettings(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
@@ -154,23 +157,20 @@ class RingtoneJobsTest {
 
     private fun openRingtone() {
         openCategory(0)
-        host.tap(row(R.id.rcvRingtones, 0).findViewById<View>(R.id.ivNavRingtone)!!, 0)
-        host.runOn(3)
+        host.tap(host.until { row(R.id.rcvRingtones, 0) }.findViewById<View>(R.id.ivNavRingtone)!!)
     }
 
     /** A later run: browser home, Ringtone, category [i]. */
     private fun openCategory(i: Int) {
         host.launchLater()
-        host.tap(R.id.tvRingtoneHomeBrowser, 3)
-        assertEquals(listOf("Calm Tones", "Alerts", "Classic"), names(R.id.rcvCategoriesRingtone))
-        host.tap(row(R.id.rcvCategoriesRingtone, i), 0)
-        host.runOn(3)
+        host.tap(R.id.tvRingtoneHomeBrowser)
+        host.until { assertEquals(listOf("Calm Tones", "Alerts", "Classic"), names(R.id.rcvCategoriesRingtone)) }
+        host.tap(row(R.id.rcvCategoriesRingtone, i))
     }
 
     private fun reopen() {
-        host.tap(R.id.ivBackToolbar, 2)
-        host.tap(row(R.id.rcvCategoriesRingtone, 0), 0)
-        host.runOn(3)
+        host.tap(R.id.ivBackToolbar)
+        host.tap(host.until { row(R.id.rcvCategoriesRingtone, 0) })
     }
 
     private fun str(id: Int) = app.getString(id)

@@ -10,7 +10,6 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -65,16 +64,17 @@ class SettingsJobsTest {
         tap(R.id.viewRate)
         assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", rate(5f).dataString)
         tap(R.id.viewGuide)
-        assertTrue(top is GuideActivity && top.intent.getBooleanExtra("is_guide_come_from_setting", false))
+        until { top is GuideActivity }
+        assertTrue(top.intent.getBooleanExtra("is_guide_come_from_setting", false))
     }
 
     @Test
     fun s2LanguageFromSettingsRestartsFromSplashInThatLocale() {
         openSettings()
         tap(R.id.viewLanguage)
-        host.tap(top.findViewById<RecyclerView>(LR.id.rcvLanguage)!!.findViewHolderForAdapterPosition(4)!!.itemView, 0)
-        host.tap(LR.id.ivCheckToolbarLanguage, 12)
-        assertEquals(listOf("SettingsActivity", "LocaleHelperActivity", "SplashActivity", "MainActivity"), host.opened.takeLast(4))
+        host.tap(until { top.findViewById<RecyclerView>(LR.id.rcvLanguage)!!.findViewHolderForAdapterPosition(4)!!.itemView })
+        tap(LR.id.ivCheckToolbarLanguage)
+        until { assertEquals(listOf("SettingsActivity", "LocaleHelperActivity", "SplashActivity", "MainActivity"), host.opened.takeLast(4)) }
         assertEquals(listOf(top), host.stack.map { it.get() }) // the old task is gone
         assertEquals("fr", top.resources.configuration.locales[0].language)
     }
@@ -87,15 +87,15 @@ class SettingsJobsTest {
         val online = cm.activeNetworkInfo
         net.setActiveNetworkInfo(null)
         tap(R.id.viewPolicy)
-        assertTrue(top is PolicyActivity && shown(R.id.viewEmptyLayout) && !shown(R.id.webview))
+        until { top is PolicyActivity && shown(R.id.viewEmptyLayout) && !shown(R.id.webview) }
         net.setActiveNetworkInfo(online)
         tap(R.id.btnRetry)
         val web = top.findViewById<WebView>(R.id.webview)!!
-        assertEquals(PolicyActivity.LINK_POLICY, shadowOf(web).lastLoadedUrl)
+        until { assertEquals(PolicyActivity.LINK_POLICY, shadowOf(web).lastLoadedUrl) }
         val client = shadowOf(web).webViewClient
         client.onPageStarted(web, PolicyActivity.LINK_POLICY, null)
         client.onPageFinished(web, PolicyActivity.LINK_POLICY)
-        assertTrue(shown(R.id.webview) && !shown(R.id.loadingView) && !shown(R.id.viewEmptyLayout))
+        until { shown(R.id.webview) && !shown(R.id.loadingView) && !shown(R.id.viewEmptyLayout) }
         // An SSL error asks first: Continue lets the page load, Cancel stops it.
         val answers = ArrayList<String>()
         val handler = object : SslErrorHandler() {
@@ -104,10 +104,9 @@ class SettingsJobsTest {
         }
         for (button in listOf(PlatformAlertDialog.BUTTON_POSITIVE, PlatformAlertDialog.BUTTON_NEGATIVE)) {
             client.onReceivedSslError(web, handler, SslError(SslError.SSL_UNTRUSTED, null as SslCertificate?, PolicyActivity.LINK_POLICY))
-            host.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(button), 0)
-            runOn(1)
+            host.tap(until { (ShadowDialog.getLatestDialog() as AlertDialog).takeIf { it.isShowing }?.getButton(button) })
         }
-        assertEquals(listOf("proceed", "cancel"), answers)
+        until { assertEquals(listOf("proceed", "cancel"), answers) }
     }
 
     @Test
@@ -116,12 +115,10 @@ class SettingsJobsTest {
         Hawk.put("key_recently_watched_videos", Gson().toJson(listOf(Video("1", "clip", 1000, "files", "64", clip.path))))
         host.launchLater()
         tap(R.id.tab_player)
-        host.tap(top.findViewById<RecyclerView>(R.id.rcvRecentlyWatchedVideo)!!.findViewHolderForAdapterPosition(0)!!.itemView, 0)
-        runOn(3)
-        assertTrue(top is PlayerActivity)
-        (top as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
-        runOn(3)
-        assertTrue(top is MainActivity)
+        host.tap(until { top.findViewById<RecyclerView>(R.id.rcvRecentlyWatchedVideo)!!.findViewHolderForAdapterPosition(0)!!.itemView })
+        until { top is PlayerActivity }
+        host.back()
+        until { top is MainActivity }
         val mail = rate(2f)
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:", mail.dataString)
@@ -131,41 +128,41 @@ class SettingsJobsTest {
     fun s9CrossExchangeTabsFromConfigAndTapOpensStorePage() {
         host.launchLater()
         tap(R.id.viewCrossExchange)
-        runOn(3)
-        val tabs = top.findViewById<TabLayout>(CR.id.tabLayout)!!
-        assertEquals(listOf("Family apps", "Other apps"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val tabs = until { top.findViewById<TabLayout>(CR.id.tabLayout) }
+        until { assertEquals(listOf("Family apps", "Other apps"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }) }
         val list = top.findViewById<RecyclerView>(CR.id.rvCrossExchange)!!
-        assertEquals(2, list.adapter!!.itemCount)
-        host.tap(list.findViewHolderForAdapterPosition(0)!!.itemView, 0)
+        until { assertEquals(2, list.adapter!!.itemCount) }
+        host.tap(until { list.findViewHolderForAdapterPosition(0)!!.itemView })
         assertEquals(
             "market://details?id=com.example.family.musicplayer&referrer=utm_source%3D${app.packageName}",
-            shadowOf(app).nextStartedActivity.dataString
+            sent().dataString
         )
     }
 
     /** The shown rating sheet: [stars] then submit; returns the activity it starts. */
     private fun rate(stars: Float): Intent {
-        val sheet = ShadowDialog.getLatestDialog()
-        assertTrue(sheet.isShowing)
+        val sheet = until { ShadowDialog.getLatestDialog().takeIf { it.isShowing && it.findViewById<View>(R.id.br_rating_bar) != null } }
         sheet.findViewById<RatingBar>(R.id.br_rating_bar)!!.rating = stars
-        host.tap(sheet.findViewById<View>(R.id.br_submit)!!, 0)
-        return shadowOf(app).nextStartedActivity
+        host.tap(sheet.findViewById<View>(R.id.br_submit)!!)
+        return sent()
     }
+
+    /** What the app asked another app to open (the store page, a mail). */
+    private fun sent(): Intent = until { shadowOf(app).peekNextStartedActivity() }.also { shadowOf(app).nextStartedActivity }
 
     /** A later run, then the browser menu's settings row. */
     private fun openSettings() {
         host.launchLater()
         tap(R.id.ivMenuHome)
-        host.tap(R.id.layoutSetting, 0)
-        runOn(2)
-        assertTrue(top is SettingsActivity)
+        tap(R.id.layoutSetting)
+        until { top is SettingsActivity }
     }
 
     private fun row(id: Int) = top.findViewById<WellListItem>(id)!!.viewBinder
 
     private fun shown(id: Int) = top.findViewById<View>(id)!!.visibility == View.VISIBLE
 
-    private fun tap(id: Int) = host.tap(id, 2)
+    private fun tap(id: Int) = host.tap(id)
 
-    private fun runOn(seconds: Int) = host.runOn(seconds)
+    private fun <T> until(what: () -> T?) = host.until(what)
 }

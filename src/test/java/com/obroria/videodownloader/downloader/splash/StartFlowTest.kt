@@ -46,10 +46,11 @@ class StartFlowTest {
     fun firstRunPicksLanguageThenPurchaseGuideAndMainInThatLocale() {
         launch()
         val rows = top.findViewById<RecyclerView>(ralveza.training.localize.helper.R.id.rcvLanguage)!!
-        host.tap(rows.findViewHolderForAdapterPosition(4)!!.itemView, 0) // Francais
+        host.tap(host.until { rows.findViewHolderForAdapterPosition(4)!!.itemView }) // Francais
         tap(ralveza.training.localize.helper.R.id.ivCheckToolbarLanguage)
         tap(R.id.ivCancel) // the unpaid screen's billing error: its X closes the purchase screen
         tap(R.id.tvSkipGuide)
+        host.until { top is MainActivity }
         assertEquals(
             listOf("SplashActivity", "LocaleHelperActivity", "PurchaseActivity", "GuideActivity", "MainActivity"),
             opened
@@ -67,18 +68,15 @@ class StartFlowTest {
     fun unpaidPurchaseScreenShowsErrorAgainOnRetryAndClosesToMain() {
         laterRun()
         tap(R.id.layoutVipHome)
-        assertTrue(top is PurchaseActivity)
-        val error = ShadowDialog.getLatestDialog()
-        assertTrue(error.isShowing)
+        host.until { top is PurchaseActivity }
+        val error = host.until { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tvRetry) != null } }
         val loading = top.findViewById<View>(R.id.viewLoading)!!
-        host.tap(error.findViewById<View>(R.id.tvRetry)!!, 0)
+        host.tap(error.findViewById<View>(R.id.tvRetry)!!)
         assertEquals(View.VISIBLE, loading.visibility)
-        runOn(2) // products fail to load again
-        assertEquals(View.GONE, loading.visibility)
+        host.until { loading.visibility == View.GONE } // products fail to load again
         assertTrue(error.isShowing)
-        host.tap(error.findViewById<View>(R.id.ivCancel)!!, 0)
-        runOn(2)
-        assertTrue(top is MainActivity)
+        host.tap(error.findViewById<View>(R.id.ivCancel)!!)
+        host.until { top is MainActivity }
         assertFalse(Utils.isVip())
     }
 
@@ -87,7 +85,7 @@ class StartFlowTest {
         laterRun()
         fun prompts() = opened.count { it == "PurchaseActivity" }
         returnToForeground()
-        assertTrue(top is PurchaseActivity)
+        host.until { top is PurchaseActivity }
         returnToForeground()
         returnToForeground() // its turn, but the purchase screen is already up
         assertEquals(1, prompts())
@@ -95,12 +93,12 @@ class StartFlowTest {
         returnToForeground()
         assertEquals(1, prompts())
         returnToForeground()
-        assertEquals(2, prompts())
+        host.until { prompts() == 2 }
         tap(R.id.ivCancel)
         returnToForeground()
         // The billing library reports an active purchase: a VIP is not prompted on its turn.
         BillingApplication.get(app).onBillingStateChanged(BillingState.ACTIVE, null)
-        runOn(1)
+        host.until { Utils.isVip() }
         returnToForeground()
         assertEquals(2, prompts())
         assertTrue(top is MainActivity)
@@ -114,9 +112,13 @@ class StartFlowTest {
 
     private fun launch() = host.launch()
 
-    private fun tap(id: Int) = host.tap(id, 6)
+    private fun tap(id: Int) = host.tap(id)
 
-    /** The user leaves the app and comes back to it: the top activity is stopped, then started again. */
+    /**
+     * The user leaves the app and comes back to it: the top activity is stopped, then started again
+     * (the app's process is seen stopped 0.7 s after its last activity stops); the prompt that must
+     * not come has time to come.
+     */
     private fun returnToForeground() {
         val c = stack.last()
         c.pause().stop()

@@ -1,8 +1,8 @@
 package com.obroria.videodownloader.downloader.home.viewmodel
 
-import android.os.Looper
 import com.obroria.videodownloader.downloader.api.response.wallpaper.CategoryWallpaper.Type.ADS
 import com.obroria.videodownloader.downloader.api.response.wallpaper.CategoryWallpaper.Type.DATA
+import com.obroria.videodownloader.downloader.until
 import devicekeystore.AndroidKeyStoreProvider
 import localserver.LocalServer
 import org.junit.After
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** R1/W1: the home view model's ringtone and wallpaper categories, from the server at most once a day. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,15 +28,7 @@ class MainViewModelTest {
 
     @After fun endApp() { stopKoin() } // MyApp starts Koin anew for each test
 
-    private fun <T> await(get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "no value" }
-            Thread.sleep(10)
-        }
-    }
+    private fun <T> await(get: () -> T?): T = until(what = get)
 
     private fun requests() = LocalServer.requestCount("/ringtone/") to LocalServer.requestCount("/wallpaper/")
 
