@@ -1,6 +1,7 @@
 // Stand-in for the part of the phone's media framework that MediaMetadataRetriever.setDataSource(url,
 // headers) uses, which Robolectric lacks (its retriever answers only values a test registers): it fetches
-// the start of the file at the URL with the caller's headers and reads the MP4 boxes there (moov/mvhd:
+// the start of the file at the URL (http, or file: for the media store stand-in) with the caller's headers
+// and reads the MP4 boxes there (moov/mvhd:
 // duration; trak/tkhd: a track's width and height), giving the METADATA_KEY_* values a phone would give
 // (duration in ms, video width and height, bitrate from the file's length). No frames are decoded. The
 // host installs it behind MediaMetadataRetriever (a Robolectric shadow that calls read()).
@@ -10,8 +11,8 @@ import android.media.MediaMetadataRetriever;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -25,7 +26,7 @@ public final class Mp4Metadata {
     public static Map<Integer, String> read(String url, Map<String, String> headers) {
         Map<Integer, String> out = new HashMap<>();
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            URLConnection c = new URL(url).openConnection();
             if (headers != null) headers.forEach(c::setRequestProperty);
             byte[] head;
             try (InputStream in = c.getInputStream()) {

@@ -1,6 +1,7 @@
 // Stand-in for the phone's MediaStore provider (authority "media"), which Robolectric lacks: it answers
 // queries on the video and image tables from the files on this machine's external storage (its root
-// and the public folders), as the media scanner would have indexed them. Every file there was written
+// and the public folders), as the media scanner would have indexed them (a video's DURATION from its MP4
+// header, read by stubs/mediaprobe). Every file there was written
 // by the app, so each row's owner is the app's package. Selection: one "column=?" or "column like ?" term (SQL LIKE with %); sort: one
 // column, ASC or DESC. An update of a row (uri ending in its _id) with DISPLAY_NAME renames its file in its
 // folder; a delete of a row deletes its file; inserts are not handled. The write and delete requests
@@ -15,6 +16,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -29,6 +31,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import mediaprobe.Mp4Metadata;
 
 public class MediaStoreProvider extends ContentProvider {
     private static final Pattern TERM = Pattern.compile("\\s*(\\w+)\\s*(=|like)\\s*\\?\\s*", Pattern.CASE_INSENSITIVE);
@@ -101,7 +105,8 @@ public class MediaStoreProvider extends ContentProvider {
             r.put(MediaColumns.BUCKET_DISPLAY_NAME, f.getParentFile().getName());
             r.put(MediaColumns.BUCKET_ID, (long) f.getParent().toLowerCase(Locale.ROOT).hashCode());
             r.put(MediaColumns.OWNER_PACKAGE_NAME, getContext().getPackageName());
-            r.put(MediaColumns.DURATION, 0L);
+            String ms = video ? Mp4Metadata.read(f.toURI().toString(), null).get(MediaMetadataRetriever.METADATA_KEY_DURATION) : null;
+            r.put(MediaColumns.DURATION, ms == null ? 0L : Long.parseLong(ms));
             r.put(MediaColumns.MIME_TYPE, (video ? "video/" : "image/") + (ext.equals("jpg") ? "jpeg" : ext));
             rows.add(r);
         }

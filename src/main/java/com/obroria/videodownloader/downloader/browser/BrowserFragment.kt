@@ -47,6 +47,7 @@ import com.obroria.videodownloader.downloader.databinding.FragmentBrowserBinding
 import com.obroria.videodownloader.downloader.databinding.MenuHistoryBinding
 import com.obroria.videodownloader.downloader.databinding.MenuHomeBrowserBinding
 import com.obroria.videodownloader.downloader.dialog.openlasturl.OpenLastUrlDialog
+import com.obroria.videodownloader.downloader.dialog.videoFound.BaseVideoFoundDialog
 import com.obroria.videodownloader.downloader.dialog.videoFound.DialogParsingUrl
 import com.obroria.videodownloader.downloader.dialog.videoFound.VideoFoundDialog
 import com.obroria.videodownloader.downloader.dialog.videoFound.VideoResolutionDialog
@@ -288,7 +289,19 @@ class BrowserFragment :
      * elsewhere; either shows its "no resource" view when nothing was found.
      */
     fun showDialogVideoFound() {
-        val dialog = if (Utils.checkDomainHaveVideoResolution(currentUrl)) {
+        // One sheet at a time: the one that its close or play only hid is shown again with the new
+        // list, or taken away before a sheet of the other kind is added.
+        val resolution = Utils.checkDomainHaveVideoResolution(currentUrl)
+        val sheets = childFragmentManager.fragments.filterIsInstance<BaseVideoFoundDialog<*>>()
+        val kept = sheets.firstOrNull { (it is VideoResolutionDialog) == resolution && it.dialog != null }
+        sheets.filter { it !== kept }.forEach { it.dismissAllowingStateLoss() }
+        if (kept != null) {
+            kept.videos = mViewModel.mDataVideo.toMutableList()
+            kept.updateView()
+            kept.dialog?.show()
+            return
+        }
+        val dialog = if (resolution) {
             VideoResolutionDialog().also { it.playVideo = { path, _ -> playVideo(path) } }
         } else {
             VideoFoundDialog()
@@ -738,12 +751,12 @@ class BrowserFragment :
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            if (url == UrlUtils.URL_ABOUT_BLANK) {
-                if (clearWebHistory) {
-                    view.clearHistory()
-                    clearWebHistory = false
-                }
-                return
+            if (url == UrlUtils.URL_ABOUT_BLANK) return
+            // The history goes once the first page after the browser home has loaded: that page is
+            // then its only entry (not the home's about:blank), so one back from it goes home.
+            if (clearWebHistory) {
+                view.clearHistory()
+                clearWebHistory = false
             }
             binding.progressBar3.gone()
             if (url.startsWith("http")) {

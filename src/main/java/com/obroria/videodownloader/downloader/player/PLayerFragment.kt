@@ -1,6 +1,7 @@
 package com.obroria.videodownloader.downloader.player
 
 import android.app.Activity.RESULT_OK
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -306,7 +307,7 @@ class PLayerFragment :
                                 .centerCrop()
                                 .placeholder(R.drawable.ic_folder_video)
                         )
-                        .load(it)
+                        .load(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, it.toLong()))
                         .into(binding.ivThumbVideoDownloaded)
                 }
             }

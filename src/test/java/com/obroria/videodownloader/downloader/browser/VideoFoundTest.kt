@@ -9,8 +9,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
+import com.obroria.videodownloader.downloader.app.util.Prefs
 import com.obroria.videodownloader.downloader.customview.RipplePulseLayout
+import com.obroria.videodownloader.downloader.downloaded.PlayerActivity
+import com.obroria.videodownloader.downloader.home.MainActivity
 import com.obroria.videodownloader.downloader.utils.Utils
+import com.obroria.videodownloader.downloader.windowsOnScreen
 import devicekeystore.AndroidKeyStoreProvider
 import java.io.File
 import localserver.LocalServer
@@ -127,14 +131,40 @@ class VideoFoundTest {
         host.until { assertEquals("PlayerActivity", host.opened.last()) }
     }
 
+    @Test
+    fun v7BackFromThePlayerAfterThreePagesLeavesOneSheetThatOneXCloses() {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        File(Utils.initPathStorage(), "Xh_clip_720.mp4").writeBytes(File("stubs/localserver/data/media/clip.mp4").readBytes())
+        Prefs.init(host.app)
+        Prefs.set("is_rated", true) // no rating sheet after the play
+        host.launchLater()
+        for ((page, media) in listOf("media/page.html" to "media/clip.mp4", "sites/xvav/watch.html" to "")) {
+            host.visit(page, media)
+            showFound()
+            host.tap(dialogView(R.id.ivCloseLayoutVideoFound))
+        }
+        host.visit("sites/xhav/watch.html")
+        showFound()
+        host.tap(rows(R.id.rcvVideoFound)[0]) // downloaded: it plays
+        host.until { top is PlayerActivity }
+        host.back()
+        host.until { top is MainActivity }
+        fun sheets() = windowsOnScreen().filter { it !== top.window.decorView }
+        host.runOn(1) // sheets that must not come back have time to
+        assertTrue(sheets().size <= 1)
+        if (sheets().isNotEmpty()) host.tap(R.id.ivCloseLayoutVideoFound)
+        host.until { sheets().isEmpty() }
+        assertTrue(top.findViewById<View>(R.id.layoutBrowser)!!.isShown)
+    }
+
     private lateinit var found: Dialog
 
     /** The download button, tapped once it pulses (a video found), or at once ([pulsing] false). */
     private fun showFound(pulsing: Boolean = true) {
         if (pulsing) host.until { top.findViewById<RipplePulseLayout>(R.id.btnDownload)!!.isRippleAnimationRunning }
-        val before = ShadowDialog.getLatestDialog()
+        val before = ShadowDialog.getShownDialogs().filter { it.isShowing }
         host.tap(R.id.btnDownload)
-        found = host.until { ShadowDialog.getLatestDialog().takeIf { it !== before && it.isShowing } }
+        found = host.until { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !in before } }
     }
 
     private fun browser() = host.current()!!.childFragmentManager.fragments.filterIsInstance<BrowserFragment>().single()
@@ -142,9 +172,10 @@ class VideoFoundTest {
     private fun dialogView(id: Int) = found.findViewById<View>(id)!!
     private fun text(id: Int) = (dialogView(id) as TextView).text.toString()
 
-    private fun rows(list: Int): List<View> {
+    private fun rows(list: Int): List<View> = host.until {
+        host.settle() // a sheet shown again lays out its new rows
         val rcv = dialogView(list) as RecyclerView
-        return (0 until rcv.adapter!!.itemCount).map { rcv.findViewHolderForAdapterPosition(it)!!.itemView }
+        (0 until rcv.adapter!!.itemCount).map { rcv.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
     private fun texts(list: Int, id: Int) = rows(list).map { it.findViewById<TextView>(id)!!.text.toString() }

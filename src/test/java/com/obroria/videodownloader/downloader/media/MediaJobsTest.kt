@@ -109,6 +109,12 @@ class MediaJobsTest {
     }
 
     @Test
+    fun m3RowShowsItsFilesLength() {
+        downloaded()
+        host.until { assertEquals("01:35", row(0).findViewById<TextView>(R.id.tvDurationItemVideoDownloaded)!!.text.toString()) } // clip.mp4's 95 s
+    }
+
+    @Test
     fun m5ShareSendsTheVideo() {
         downloaded()
         menu(0, R.id.layoutShare)
