@@ -121,7 +121,7 @@ class AppHost {
         while (!clicked && (!looper.isIdle || looper.nextScheduledTaskTime.let { it > Duration.ZERO && it <= by })) looper.runOneTask()
         chain.forEachIndexed { i, v -> v.accessibilityDelegate = delegates[i] }
         check(clicked) { "${name(view.id)} is covered: another view took the touch" }
-        while (carryOut()) looper.idle()
+        carryOutAll()
     }
 
     /**
@@ -151,7 +151,10 @@ class AppHost {
      * Lets the app run, as [runOn] does, until [what] holds (the top-level [until]): the activities
      * that the app has started or finished are carried out before each look.
      */
-    fun <T> until(what: () -> T?): T = until(::step) { while (carryOut()) shadowOf(Looper.getMainLooper()).idle(); what() }
+    fun <T> until(what: () -> T?): T = until(::step) { carryOutAll(); what() }
+
+    /** What the app asked another app to do (share, mail, a store page, a settings screen), once asked. */
+    fun sent(): Intent = until { shadowOf(app).peekNextStartedActivity() }.also { shadowOf(app).nextStartedActivity }
 
     /** A hundredth of a second for the app's threads, a tenth on its main-looper clock. */
     private fun step() {
@@ -176,11 +179,16 @@ class AppHost {
         return true
     }
 
+    /** Every start and finish asked for, each carried out and the tasks it posts run. */
+    private fun carryOutAll() {
+        while (carryOut()) shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The system back, given to the top activity; the finish it may ask for is carried out. */
     fun back() {
         (top as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
-        while (carryOut()) shadowOf(Looper.getMainLooper()).idle()
+        carryOutAll()
     }
 
     /** The process ends: its activities close; what outlives a test in the JVM (not in Android) is let go. */

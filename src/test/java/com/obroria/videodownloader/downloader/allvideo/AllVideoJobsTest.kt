@@ -110,8 +110,7 @@ class AllVideoJobsTest {
     fun m13ShareSendsTheFile() {
         open()
         rowMenu(0, R.id.layoutShare)
-        host.until { shadowOf(host.app).peekNextStartedActivity() }
-        val sent = shadowOf(host.app).nextStartedActivity
+        val sent = host.sent()
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertTrue(sent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("/Beach.mp4"))
     }

@@ -179,8 +179,7 @@ class MediaJobsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, sent().action)
     }
 
-    /** What the app asked another app to do (share, the system settings). */
-    private fun sent(): Intent = host.until { shadowOf(host.app).peekNextStartedActivity() }.also { shadowOf(host.app).nextStartedActivity }
+    private fun sent() = host.sent()
 
     private fun rename(name: String) = host.until { ShadowDialog.getLatestDialog().takeIf { it.findViewById<EditText>(R.id.renameField) != null } }.run {
         findViewById<EditText>(R.id.renameField)!!.setText(name)

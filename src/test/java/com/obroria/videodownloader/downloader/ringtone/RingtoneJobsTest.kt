@@ -96,7 +96,7 @@ class RingtoneJobsTest {
         writeSettings(AppOpsManager.MODE_ERRORED)
         host.tap(R.id.viewRingtone)
         host.tap(R.id.tvGotoSettingsPermissionRingtone)
-        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, host.until { shadowOf(app).nextStartedActivity }.action)
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, host.sent().action)
         writeSettings(AppOpsManager.MODE_ALLOWED) // granted there
         host.tap(R.id.viewRingtone)
         host.until { assertEquals(str(R.string.set_as_ringtone_successfully), toast()) }

@@ -147,8 +147,7 @@ class SettingsJobsTest {
         return sent()
     }
 
-    /** What the app asked another app to open (the store page, a mail). */
-    private fun sent(): Intent = until { shadowOf(app).peekNextStartedActivity() }.also { shadowOf(app).nextStartedActivity }
+    private fun sent() = host.sent()
 
     /** A later run, then the browser menu's settings row. */
     private fun openSettings() {

@@ -28,16 +28,14 @@ class MainViewModelTest {
 
     @After fun endApp() { stopKoin() } // MyApp starts Koin anew for each test
 
-    private fun <T> await(get: () -> T?): T = until(what = get)
-
     private fun requests() = LocalServer.requestCount("/ringtone/") to LocalServer.requestCount("/wallpaper/")
 
     @Test
     fun categoriesComeDecryptedThenFromTheCacheWithinADay() {
         LocalServer.resetCounts()
         val first = MainViewModel()
-        val ringtones = await { first.categoriesRingtone.value }
-        val wallpapers = await { first.categoriesWallpaper.value }
+        val ringtones = until { first.categoriesRingtone.value }
+        val wallpapers = until { first.categoriesWallpaper.value }
         assertEquals(listOf("Calm Tones", "Alerts", "Classic"), ringtones.map { it.name })
         // An ad slot goes before every sixth wallpaper category.
         assertEquals(listOf("Solid Colours" to ADS, "Solid Colours" to DATA, "Plain" to DATA),
@@ -45,8 +43,8 @@ class MainViewModelTest {
         assertEquals(1 to 1, requests())
 
         val second = MainViewModel()
-        assertEquals(ringtones.map { it.name }, await { second.categoriesRingtone.value }.map { it.name })
-        assertEquals(wallpapers.map { it.name }, await { second.categoriesWallpaper.value }.map { it.name })
+        assertEquals(ringtones.map { it.name }, until { second.categoriesRingtone.value }.map { it.name })
+        assertEquals(wallpapers.map { it.name }, until { second.categoriesWallpaper.value }.map { it.name })
         assertEquals(1 to 1, requests())
     }
 
@@ -55,16 +53,16 @@ class MainViewModelTest {
         LocalServer.stop()
         try {
             val offline = MainViewModel()
-            assertTrue(await { offline.categoriesRingtone.value }.isEmpty())
-            assertTrue(await { offline.categoriesWallpaper.value }.isEmpty())
+            assertTrue(until { offline.categoriesRingtone.value }.isEmpty())
+            assertTrue(until { offline.categoriesWallpaper.value }.isEmpty())
         } finally {
             LocalServer.start()
         }
         LocalServer.resetCounts()
         // The failure did not start the one-day wait: the next view model asks the server again.
         val online = MainViewModel()
-        assertEquals(3, await { online.categoriesRingtone.value?.takeIf { it.isNotEmpty() } }.size)
-        assertEquals(3, await { online.categoriesWallpaper.value?.takeIf { it.isNotEmpty() } }.size)
+        assertEquals(3, until { online.categoriesRingtone.value?.takeIf { it.isNotEmpty() } }.size)
+        assertEquals(3, until { online.categoriesWallpaper.value?.takeIf { it.isNotEmpty() } }.size)
         assertEquals(1 to 1, requests())
     }
 }
