@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.obroria.videodownloader.downloader.centre
 import com.obroria.videodownloader.downloader.shownIn
 import com.obroria.videodownloader.downloader.touch
 import com.obroria.videodownloader.downloader.until
@@ -91,8 +92,8 @@ class StartApp {
 
     /** A finger's touch at the centre of [view], through the window that shows it. */
     private fun touch(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+        val (x, y) = centre(view)
+        touch(view.rootView, x, y)
     }
 
     private fun texts(view: View): List<String> = when {

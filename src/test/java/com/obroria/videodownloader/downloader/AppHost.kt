@@ -22,6 +22,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.activity.ComponentActivity
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -90,11 +92,6 @@ class AppHost {
         val (x, y) = centre(view)
         val seen = Rect()
         check(view.getGlobalVisibleRect(seen) && seen.contains(x.toInt(), y.toInt()) && x < window.width && y < window.height) { "$name is off screen" }
-    }
-
-    private fun centre(view: View): Pair<Float, Float> {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        return at[0] + view.width / 2f to at[1] + view.height / 2f
     }
 
     /** [tap] on a view that [reach] has found on a screen that [settle] has just laid out and drawn. */
@@ -183,6 +180,9 @@ class AppHost {
     private fun carryOutAll() {
         while (carryOut()) shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Waits until the browser's bookmark drawer is [open] or shut: its slide moves as frames are drawn. */
+    fun drawer(open: Boolean) = until { settle(); top.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.END) == open }
 
     /** The system back, given to the top activity; the finish it may ask for is carried out. */
     fun back() {
@@ -301,6 +301,12 @@ fun windowsOnScreen(): List<View> {
 /** The view [id] in the top one of [windows] that shows it (a dialog's or a popup's before the activity's). */
 fun shownIn(windows: List<View>, id: Int): View? =
     windows.asReversed().firstNotNullOfOrNull { w -> w.findViewById<View>(id)?.takeIf { it.isShown } }
+
+/** The centre of [view] in the window that shows it. */
+fun centre(view: View): Pair<Float, Float> {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    return at[0] + view.width / 2f to at[1] + view.height / 2f
+}
 
 /** A finger's down and up at ([x], [y]) of [window]. */
 fun touch(window: View, x: Float, y: Float) {

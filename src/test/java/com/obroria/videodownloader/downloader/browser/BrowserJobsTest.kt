@@ -7,8 +7,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import com.obroria.videodownloader.downloader.AppHost
@@ -171,7 +169,8 @@ class BrowserJobsTest {
         visit(page)
         menu(R.id.ivMenuBrowser, R.id.layoutAddBookmark)
         menu(R.id.ivMenuBrowser, R.id.layoutBookmark)
-        until { host.settle(); drawer.isDrawerOpen(GravityCompat.END) && count(R.id.rcvBookmarkDrawer) == 1 } // the slide moves as frames are drawn
+        host.drawer(open = true)
+        until { count(R.id.rcvBookmarkDrawer) == 1 }
     }
 
     @Test
@@ -187,12 +186,11 @@ class BrowserJobsTest {
         runBlocking { dao.addBookmarkBrowser(Bookmark("Test page", 1L, page, "")) }
         host.launchLater()
         menu(R.id.ivMenuHome, R.id.layoutBookmark)
-        until { host.settle(); drawer.isDrawerOpen(GravityCompat.END) } // the slide has ended
+        host.drawer(open = true)
         host.tap(row(R.id.rcvBookmarkDrawer))
-        until { host.settle(); shadowOf(web).lastLoadedUrl == page && !drawer.isDrawerOpen(GravityCompat.END) }
+        host.drawer(open = false)
+        until { assertEquals(page, shadowOf(web).lastLoadedUrl) }
     }
-
-    private val drawer get() = top.findViewById<DrawerLayout>(R.id.drawerLayout)!!
 
     private fun menu(button: Int, item: Int) {
         tap(button)

@@ -7,8 +7,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
@@ -114,7 +112,7 @@ class HistoryScreensTest {
     private fun openBookmarks() {
         host.launchLater()
         menu(R.id.ivMenuHome, R.id.layoutBookmark)
-        host.until { host.settle(); top.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.END) } // the slide has ended
+        host.drawer(open = true)
         host.tap(R.id.tvManageBookmarkDrawer)
     }
 
