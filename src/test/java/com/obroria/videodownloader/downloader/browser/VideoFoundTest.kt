@@ -1,7 +1,9 @@
 package com.obroria.videodownloader.downloader.browser
 
 import android.app.Dialog
+import android.content.Context
 import android.media.MediaMetadataRetriever
+import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -133,7 +135,7 @@ class VideoFoundTest {
     @Test
     fun v7BackFromThePlayerAfterThreePagesLeavesOneSheetThatOneXCloses() {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
-        File(Utils.initPathStorage(), "Xh_clip_720.mp4").writeBytes(File("stubs/localserver/data/media/clip.mp4").readBytes())
+        for (n in listOf("720", "360")) File(Utils.initPathStorage(), "Xh_clip_$n.mp4").writeBytes(File("stubs/localserver/data/media/clip.mp4").readBytes())
         Prefs.init(host.app)
         Prefs.set("is_rated", true) // no rating sheet after the play
         host.launchLater()
@@ -144,6 +146,7 @@ class VideoFoundTest {
         }
         host.visit("sites/xhav/watch.html")
         showFound()
+        assertEquals("Xh_clip_720", text(R.id.tvNameItemVideo)) // all downloaded: the header is this page's first
         host.tap(rows(R.id.rcvVideoFound)[0]) // downloaded: it plays
         host.until { top is PlayerActivity }
         host.back()
@@ -185,5 +188,6 @@ class VideoFoundTest {
 class Mp4Retriever {
     private var values = mapOf<Int, String>()
     @Implementation fun setDataSource(uri: String, headers: Map<String, String>?) { values = Mp4Metadata.read(uri, headers) }
+    @Implementation fun setDataSource(context: Context, uri: Uri) { values = Mp4Metadata.read(uri.toString(), null) }
     @Implementation fun extractMetadata(key: Int): String? = values[key]
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.util.Prefs
+import com.obroria.videodownloader.downloader.browser.Mp4Retriever
 import com.obroria.videodownloader.downloader.privatefolder.utils.PreEncrypted
 import com.obroria.videodownloader.downloader.utils.Utils
 import devicekeystore.AndroidKeyStoreProvider
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** M8–M11: the private folder's PIN, from the player tab's private-folder shortcut. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = [Mp4Retriever::class])
 class PinJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun host() { AndroidKeyStoreProvider.install(); LocalServer.start() }
@@ -168,6 +169,7 @@ class PinJobsTest {
         host.tap(R.id.tvApplyAddVideoToPrivate)
         host.tap(R.id.tvConfirm)
         host.until { assertEquals(listOf(".a.mp4"), File(Utils.initPathStorage()).list()!!.toList()) }
+        host.until { assertEquals("01:35", rowOf(R.id.rvVideo, 0).findViewById<TextView>(R.id.tvDurationItemVideoDownloaded)!!.text.toString()) } // clip.mp4's 95 s
         host.tap(rowOf(R.id.rvVideo, 0))
         host.until { assertEquals("PlayerActivity", host.opened.last()) }
         host.back()

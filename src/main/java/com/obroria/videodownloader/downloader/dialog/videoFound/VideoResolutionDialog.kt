@@ -153,6 +153,7 @@ class VideoResolutionDialog : BaseVideoFoundDialog<DialogVideoResolutionBinding>
         binding.ivNetworkLayoutVideoFound.isSelected = DeviceUtil.isConnected(context)
         if (!isFirstTimeShow) {
             setupData()
+            if (previousVideoSelected == null) previousVideoSelected = videos.getOrNull(0)
             updateVideoInfo()
         }
     }
