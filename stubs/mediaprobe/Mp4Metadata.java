@@ -1,7 +1,7 @@
 // Stand-in for the part of the phone's media framework that MediaMetadataRetriever.setDataSource(url,
-// headers) and setDataSource(context, uri) use, which Robolectric lacks (its retriever answers only values a test registers): it fetches
-// the start of the file at the URL (http, or file: for the media store stand-in) with the caller's headers
-// and reads the MP4 boxes there (moov/mvhd:
+// headers) and setDataSource(context, uri) use, which Robolectric lacks (its retriever answers only
+// values a test registers): it fetches the start of the file at the URL (http, or file: for a local file
+// and the media store stand-in) with the caller's headers and reads the MP4 boxes there (moov/mvhd:
 // duration; trak/tkhd: a track's width and height), giving the METADATA_KEY_* values a phone would give
 // (duration in ms, video width and height, bitrate from the file's length). No frames are decoded. The
 // host installs it behind MediaMetadataRetriever (a Robolectric shadow that calls read()).
