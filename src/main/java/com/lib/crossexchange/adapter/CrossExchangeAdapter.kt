@@ -49,6 +49,10 @@ class CrossExchangeAdapter(private val onClick: (CrossExchange) -> Unit) :
         RecyclerView.ViewHolder(
             binding.root
         ) {
+        private val defaultCtaText = binding.tvOpen.text
+        private val defaultCtaTextColors = binding.tvOpen.textColors
+        private val defaultCtaBackground = binding.viewTextOpen.cardBackgroundColor
+
         fun bin(data: CrossExchange, position: Int) {
             // Holders are recycled, so the listener is set again on each bind and always reports
             // the item now shown.
@@ -76,18 +80,18 @@ class CrossExchangeAdapter(private val onClick: (CrossExchange) -> Unit) :
                 .into(binding.ivIconApp)
             binding.tvAppName.text = data.name
             binding.tvDesApp.text = data.des
-            // A null CTA field leaves the view as it already is.
+            // A null CTA field restores the layout's default for that field.
             data.textCta?.let {
                 binding.tvOpen.text = it
-            }
+            } ?: run { binding.tvOpen.text = defaultCtaText }
             data.colorCta?.let {
                 // Color.parseColor throws IllegalArgumentException for strings it cannot parse,
                 // such as "red!". It accepts forms like "#RRGGBB" and "#AARRGGBB".
                 binding.tvOpen.setTextColor(Color.parseColor(it))
-            }
+            } ?: binding.tvOpen.setTextColor(defaultCtaTextColors)
             data.backgroundCta?.let {
                 binding.viewTextOpen.setCardBackgroundColor(Color.parseColor(it))
-            }
+            } ?: binding.viewTextOpen.setCardBackgroundColor(defaultCtaBackground)
             // Set on every bind so a recycled row does not keep the badge from an earlier item.
             binding.ivNewItem.visibility = if (data.isNew) View.VISIBLE else View.GONE
         }
