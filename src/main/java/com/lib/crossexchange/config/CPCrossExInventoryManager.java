@@ -126,13 +126,12 @@ public class CPCrossExInventoryManager {
         try {
             String stringConfig = FirebaseRemoteConfig.getInstance().getString(KEY_CP_CONFIG_CROSS_EXCHANGE);
             if (TextUtils.isEmpty(stringConfig)) {
-                try {
-                    // Create an InputStream from the context's assets directory
-                    InputStream inputStream = context.getAssets().open("iconfig.json");
+                // Create an InputStream from the context's assets directory
+                try (InputStream inputStream = context.getAssets().open("iconfig.json");
+                     Reader in = new InputStreamReader(inputStream, StandardCharsets.UTF_8)) {
                     final int bufferSize = 1024;
                     final char[] buffer = new char[bufferSize];
                     final StringBuilder out = new StringBuilder();
-                    Reader in = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
                     for (; ; ) {
                         // read returns -1 at end of stream, which ends the loop; each pass appends
                         // up to 1024 chars.
