@@ -142,6 +142,7 @@ public class AdMobNativeAd
             }
             ratingBar.setVisibility(View.VISIBLE);
             ratingBar.setMax(5);
+            ratingBar.setRating(rating.floatValue());
 			googlenativeAdView.setStarRatingView(ratingBar);
         }
         // 获取广告的图标
