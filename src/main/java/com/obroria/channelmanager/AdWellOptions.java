@@ -80,9 +80,7 @@ public class AdWellOptions {
         public Builder withAdMob(@NonNull String gadAppId) {
             this.initGad = true;
             this.gadAppId = gadAppId;
-            if (gadDeviceList != null) {
-                gadDeviceList = null;
-            } else {
+            if (gadDeviceList == null) {
                 gadDeviceList = new ArrayList<>();
             }
             return this;
