@@ -31,17 +31,20 @@ public abstract class AppLovinNative implements IAppLovinbNative {
         // A missing ad unit id, container or listener skips loading and leaves adLoaded false; the
         // listener is not called in that case.
         if (!TextUtils.isEmpty(adUnitId) && container != null && listener != null) {
+            if (this.adLoader != null) {
+                if (this.ad != null) {
+                    this.adLoader.destroy(this.ad);
+                    this.ad = null;
+                    this.adLoaded = false;
+                }
+                this.adLoader.destroy();
+            }
             this.adLoader = new MaxNativeAdLoader(getAdId(), activity);
             this.adLoader.setNativeAdListener(new MaxNativeAdListener() {
 
                 @Override
                 public void onNativeAdLoaded(@androidx.annotation.Nullable MaxNativeAdView nativeAdView, MaxAd ad) {
                     LogUtil.m("load ad onNativeAdLoaded:  ");
-                    // A reload replaces the earlier ad, so the old one is released through the
-                    // loader before its reference is overwritten.
-                    if (AppLovinNative.this.ad != null) {
-                        adLoader.destroy(AppLovinNative.this.ad);
-                    }
                     // Save ad for cleanup.
                     AppLovinNative.this.adLoaded = true;
                     AppLovinNative.this.ad = ad;
