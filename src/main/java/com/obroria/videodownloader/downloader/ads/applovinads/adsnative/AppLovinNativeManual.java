@@ -49,17 +49,20 @@ public abstract class AppLovinNativeManual implements IAppLovinbNative {
             // A fresh ad view is built on every load and passed to loadAd, so the SDK fills this
             // layout.
             adView = new MaxNativeAdView(binder, activity);
+            if (this.adLoader != null) {
+                if (this.ad != null) {
+                    this.adLoader.destroy(this.ad);
+                    this.ad = null;
+                    adLoaded = false;
+                }
+                this.adLoader.destroy();
+            }
             this.adLoader = new MaxNativeAdLoader(getAdId(), activity);
             this.adLoader.setNativeAdListener(new MaxNativeAdListener() {
 
                 @Override
                 public void onNativeAdLoaded(@androidx.annotation.Nullable MaxNativeAdView nativeAdView, MaxAd ad) {
                     LogUtil.m("load ad onNativeAdLoaded:  ");
-                    // A reload replaces the earlier ad, so the old one is released before its
-                    // reference is overwritten.
-                    if (AppLovinNativeManual.this.ad != null) {
-                        adLoader.destroy(AppLovinNativeManual.this.ad);
-                    }
                     // Save ad for cleanup.
                     AppLovinNativeManual.this.adLoaded = true;
                     AppLovinNativeManual.this.ad = ad;
