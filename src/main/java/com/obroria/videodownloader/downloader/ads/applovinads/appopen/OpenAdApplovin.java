@@ -50,6 +50,7 @@ public class OpenAdApplovin {
                 @Override
                 public void onAdLoadFailed(String adUnitId, MaxError error) {
                     LogUtil.m("onAdLoadFailed: " + error.getMessage() + " ==== code: " + error.getCode());
+                    appOpenAd = null;
                 }
 
                 @Override
@@ -61,6 +62,7 @@ public class OpenAdApplovin {
                 @Override
                 public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                     LogUtil.m("onAdDisplayFailed");
+                    appOpenAd = null;
                 }
 
                 @Override
