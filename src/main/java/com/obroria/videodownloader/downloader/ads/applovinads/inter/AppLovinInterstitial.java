@@ -63,6 +63,8 @@ public abstract class AppLovinInterstitial implements IAppLovinbInterstitial {
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                 // Dropping the ad makes isLoaded false, so a later load() can request another one.
                 interstitialAd = null;
+                loading = false;
+                loaded = false;
                 LogUtil.m("The ad failed to show.");
                 if (showAdsListener != null) {
                     showAdsListener.onShowCompleted(ShowAdsListener.CodeType.FAIL);
