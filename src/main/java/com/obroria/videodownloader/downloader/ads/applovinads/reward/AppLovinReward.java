@@ -83,6 +83,13 @@ public abstract class AppLovinReward implements IAppLovinbInterstitial {
 
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                showing = false;
+                loading = false;
+                rewardedAd = null;
+                if (showAdsListener != null) {
+                    showAdsListener.onShowCompleted(ShowAdsListener.CodeType.FAIL);
+                    showAdsListener = null;
+                }
             }
 
             @Override
@@ -94,6 +101,7 @@ public abstract class AppLovinReward implements IAppLovinbInterstitial {
                 loading = false;
                 if (showAdsListener != null) {
                     showAdsListener.onShowCompleted(ShowAdsListener.CodeType.COMPLETED);
+                    showAdsListener = null;
                 }
             }
 
