@@ -15,7 +15,7 @@ import unnamed.StringConcatUtil;
 public class AdsConfigPreferences {
     public SharedPreferences preferences;
 
-    public static AdsConfigPreferences instance;
+    public static volatile AdsConfigPreferences instance;
 
     @SuppressLint("CommitPrefEdits")
     public AdsConfigPreferences(Context context) {
@@ -30,7 +30,9 @@ public class AdsConfigPreferences {
     public static AdsConfigPreferences getInstance(Context context) {
         if (instance == null) {
             synchronized (AdsConfigPreferences.class) {
-                instance = new AdsConfigPreferences(context);
+                if (instance == null) {
+                    instance = new AdsConfigPreferences(context);
+                }
             }
         }
 
