@@ -76,12 +76,11 @@ public class AdsInventoryManager {
             String input = FirebaseRemoteConfig.getInstance().getString("anydownloader_inventory");
             if (TextUtils.isEmpty(input)) {
                 // Fall back to the bundled inventory config
-                try {
-                    InputStream is = MyApp.instance.getAssets().open("iconfig.json");
+                try (InputStream is = MyApp.instance.getAssets().open("iconfig.json");
+                     Reader in = new InputStreamReader(is, StandardCharsets.UTF_8)) {
                     final int bufferSize = 1024;
                     final char[] buffer = new char[bufferSize];
                     final StringBuilder out = new StringBuilder();
-                    Reader in = new InputStreamReader(is, StandardCharsets.UTF_8);
                     // Stops when read returns -1 at end of stream; a zero return would also end
                     // the loop.
                     for (;;) {
