@@ -72,6 +72,7 @@ public class OpenAdHelper {
         // the same ad again.
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
+            dismissDialog(activity);
         }
 
         @Override
