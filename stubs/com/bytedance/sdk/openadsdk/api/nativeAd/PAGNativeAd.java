@@ -6,6 +6,10 @@ package com.bytedance.sdk.openadsdk.api.nativeAd;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
 
 /** A loaded native ad; none is ever made, as loadAd reports no fill. */
 public abstract class PAGNativeAd {
@@ -15,4 +19,7 @@ public abstract class PAGNativeAd {
   }
 
   public abstract PAGNativeAdData getNativeAdData();
+
+  public abstract void registerViewForInteraction(ViewGroup container, List<View> clickViews,
+      List<View> creativeViews, View dislikeView, PAGNativeAdInteractionListener listener);
 }

@@ -7,10 +7,13 @@ import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdData;
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
 import com.obroria.videodownloader.downloader.R;
 import com.obroria.videodownloader.downloader.ads.interstitialAd.ShowAdsListener;
+
+import java.util.Collections;
 
 /**
  * Pangle natives, the last fallback of a native placement. getPlace gives the loader of one
@@ -62,6 +65,21 @@ public class PNativeAd {
                     ((TextView) view.findViewById(R.id.cta_button)).setText(data.getButtonText());
                     container.removeAllViews();
                     container.addView(view);
+                    ad.registerViewForInteraction(container, Collections.singletonList(view),
+                            Collections.singletonList(view.findViewById(R.id.cta_button)), null,
+                            new PAGNativeAdInteractionListener() {
+                                @Override
+                                public void onAdShowed() {
+                                }
+
+                                @Override
+                                public void onAdClicked() {
+                                }
+
+                                @Override
+                                public void onAdDismissed() {
+                                }
+                            });
                     listener.onShowCompleted(ShowAdsListener.CodeType.COMPLETED);
                 }
             });
