@@ -81,14 +81,15 @@ class AllVideoFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        if (mViewModel.isFolderGone) {
-            if (::mediaAdapter.isInitialized) mediaAdapter.updateList(mViewModel.mediasInFolder)
-        }
         binding.tvSortVideo.text = Hawk.get("sort_type", getString(R.string.name_a_z))
         setOnBackPress()
         setUpViewFollowType()
         setupListener()
         initAdapter()
+        if (mViewModel.isFolderGone) {
+            if (::mediaAdapter.isInitialized) mediaAdapter.updateList(mViewModel.mediasInFolder)
+            if (::folderAdapter.isInitialized) folderAdapter.submitList(mViewModel.folders)
+        }
         setupRecyclerView()
         setupObserverDelay()
         isFirstTimeOpen = false
@@ -130,9 +131,9 @@ class AllVideoFragment :
                 }
             }
         }
-        // Tied to the fragment's lifecycle, so the callback is removed when the fragment is
+        // Tied to the fragment's view lifecycle, so the callback is removed when the view is
         // destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(this, onBackCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackCallback)
     }
 
 
