@@ -15,15 +15,19 @@ import com.obroria.videodownloader.downloader.model.video.Folder
 import java.util.concurrent.Executors
 
 /**
- * Folder list whose diffs are computed on a dedicated single-thread executor.
+ * Folder list whose diffs are computed on a single-thread executor shared by all instances.
  */
 class FolderAdapter(
     private val context: Context,
     var listener: ((folderId: Int) -> Unit)? = null
 ) : ListAdapter<Folder, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(FolderDiffCallback)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        .setBackgroundThreadExecutor(diffExecutor).build()
 ) {
+
+    private companion object {
+        val diffExecutor = Executors.newSingleThreadExecutor()
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ItemViewHolder) {
