@@ -29,18 +29,18 @@ class AppViewModel : BaseViewModel() {
     var numbersTaskInDownloaded: MutableLiveData<Int> = MutableLiveData(0)
 
     fun updateValueTaskInProgress() {
-        // Read on the calling thread before launching; it starts at 0, so the !! only fails if
+        // Read and written on the main thread in order; it starts at 0, so the !! only fails if
         // null was set.
-        val currentNumber = numbersTaskInProgress.value
-        viewModelScope.launch(Dispatchers.IO) {
-            numbersTaskInProgress.postValue(currentNumber!! - 1)
+        viewModelScope.launch(Dispatchers.Main) {
+            val currentNumber = numbersTaskInProgress.value
+            numbersTaskInProgress.value = currentNumber!! - 1
         }
     }
 
     fun updateValueTaskInDownloaded() {
-        val currentNumber = numbersTaskInDownloaded.value
-        viewModelScope.launch(Dispatchers.IO) {
-            numbersTaskInDownloaded.postValue(currentNumber!! + 1)
+        viewModelScope.launch(Dispatchers.Main) {
+            val currentNumber = numbersTaskInDownloaded.value
+            numbersTaskInDownloaded.value = currentNumber!! + 1
         }
     }
 
