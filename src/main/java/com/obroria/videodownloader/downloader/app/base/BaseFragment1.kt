@@ -110,7 +110,10 @@ abstract class BaseFragment1<VM : BaseViewModel, VB: ViewBinding>(val bindingFac
         try {
             // Navigation waits for the view's message queue and is skipped when there is no view.
             view?.post {
-                findNavController().navigate(destinationId, bundle, (builder.build()))
+                try {
+                    findNavController().navigate(destinationId, bundle, (builder.build()))
+                } catch (_: Exception) {
+                }
             }
         } catch (_: Exception) {
         }
@@ -128,7 +131,10 @@ abstract class BaseFragment1<VM : BaseViewModel, VB: ViewBinding>(val bindingFac
         try {
             view?.post {
                 // The shared element is matched by the view's own transitionName.
-                findNavController().navigate(destinationId, bundle, (builder.build()), FragmentNavigatorExtras(transitioningView to transitioningView.transitionName))
+                try {
+                    findNavController().navigate(destinationId, bundle, (builder.build()), FragmentNavigatorExtras(transitioningView to transitioningView.transitionName))
+                } catch (_: Exception) {
+                }
             }
         } catch (_: Exception) {
         }
