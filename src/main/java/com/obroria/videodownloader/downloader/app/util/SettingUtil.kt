@@ -59,7 +59,7 @@ object SettingUtil {
     fun getSizeOfFile(url: String) {
         val client: OkHttpClient = OkHttpClient.Builder().addInterceptor(AuthTokenInterceptor()).build()
         val request: Request = Request.Builder().url(url).build()
-        val fileSize: String? = client.newCall(request).execute().headers["Content-Length"]
+        val fileSize: String? = client.newCall(request).execute().use { it.headers["Content-Length"] }
         println("file size: $fileSize")
     }
 
