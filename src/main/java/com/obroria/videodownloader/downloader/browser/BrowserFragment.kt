@@ -676,6 +676,11 @@ class BrowserFragment :
 
             StateParing.NONE -> {
                 btnDownload.stopRippleAnimation()
+                // The "no resource" view replaces the parsing dialog if it was waiting.
+                if (dialogParsingUrl?.dialog?.isShowing == true) {
+                    dialogParsingUrl?.dismiss()
+                    showDialogVideoFound()
+                }
                 ivDownload.backgroundTintList = ColorStateList.valueOf(Color.parseColor(COLOR_IDLE))
                 if (progressParsingVideo.visibility == View.VISIBLE) {
                     progressParsingVideo.gone()
