@@ -22,7 +22,6 @@ import com.obroria.videodownloader.downloader.videoextractor.VioVideoExtractor
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -133,6 +132,7 @@ class BrowserViewModel : BaseViewModel() {
         // A failure in any one extraction cancels every running job and clears all videos,
         // including those found for other URLs, so the state ends as NONE.
         val createJob = viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
+            viewModelScope.launch(Dispatchers.Main) {
             for (job in listExtractorJob.toList()) {
                 job?.cancel()
             }
@@ -142,11 +142,13 @@ class BrowserViewModel : BaseViewModel() {
 
             mDataVideo.clear()
             _stateParsing.postValue(if (mDataVideo.isEmpty()) StateParing.NONE else StateParing.DONE)
-        } + SupervisorJob()) {
+            }
+        }) {
             // OtherVideoExtractor runs without switching the state to PARING, so the earlier list
             // and state stay in place until it finishes.
             if (e !is OtherVideoExtractor) _stateParsing.postValue(StateParing.PARING)
             val listVideoExtractor = e.extractor(viewModelScope, activity)
+            withContext(Dispatchers.Main) {
             // Skip videos already listed, highest resolution first
             val items =
                 listVideoExtractor.filterNot { item -> mDataVideo.any { it.url == item.url } }
@@ -155,6 +157,7 @@ class BrowserViewModel : BaseViewModel() {
             mDataVideo.addAll(0, items)
             // DONE means at least one video is listed. NONE means none were found.
             _stateParsing.postValue(if (mDataVideo.isEmpty()) StateParing.NONE else StateParing.DONE)
+            }
         }
         // The URL is recorded only after launch. The check at the top of extractor relies on this
         // map.
