@@ -39,7 +39,7 @@ class VideoFoundAdapter(private val itemClickListener: RecycleViewOnClickListene
         init {
             binding.root.setOnClickListener {
                 // Clicks on a row whose position lies past the current list are ignored.
-                if (absoluteAdapterPosition >= videos.size) return@setOnClickListener
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION || absoluteAdapterPosition >= videos.size) return@setOnClickListener
                 val video = videos[absoluteAdapterPosition]
                 // Tapping the selected item again changes nothing and does not notify the
                 // listener.
