@@ -108,6 +108,7 @@ class VideoResolutionDialog : BaseVideoFoundDialog<DialogVideoResolutionBinding>
         previousVideoSelected = null
         // Mark items already downloaded or downloading; select the first free one
         videos.forEachIndexed { index, it ->
+            it.isSelected = false
             val downloaded = videoDownloaded.find { video ->
                 video.title.contains(it.name)
                         && File(video.path).parent == it.file.parent
