@@ -178,6 +178,7 @@ class PlayerActivity : BaseActivity1<BaseViewModel, ActivityPlayerBinding>() {
         if (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_CANCEL) {
             mViewBind.layoutBrightness.visibility = View.GONE
             mViewBind.layoutVolume.visibility = View.GONE
+            volume = -1f
         }
         return super.dispatchTouchEvent(ev)
     }
