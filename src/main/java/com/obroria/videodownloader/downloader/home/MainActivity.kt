@@ -54,6 +54,7 @@ import org.greenrobot.eventbus.EventBus
 class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     private var appUpdateManager: AppUpdateManager? = null
     private var appUpdateType = 0
+    private val installListener = InstallStateUpdatedListener { state -> onInstallStateUpdated(state) }
     var exitTime: Long = 0
 
     private val GOOGLE_PLAY_UPDATE_REQUEST_CODE = 101
@@ -68,14 +69,18 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
             var granted = true
             for (entry in permissions.entries) {
                 if (!entry.value) {
-                    // a permission that can no longer be asked for does not count as denied
+                    // the partial-selection permission, limited access granted through it, or
+                    // WRITE_EXTERNAL_STORAGE above API 29 (the manifest caps it there, so it is never
+                    // granted) does not count as denied
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                        (!shouldShowRequestPermissionRationale(entry.key) || entry.key == Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+                        (entry.key == Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED ||
+                            permissions[Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED] == true ||
+                            (entry.key == Manifest.permission.WRITE_EXTERNAL_STORAGE &&
+                                Build.VERSION.SDK_INT > Build.VERSION_CODES.Q))
                     ) {
                         continue
                     }
-                    // Reaching here means the user refused but the system would still show the
-                    // prompt again.
+                    // Reaching here means the user refused, once or for good.
                     granted = false
                 }
             }
@@ -185,7 +190,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     private fun checkUpdate() {
         try {
             appUpdateManager = AppUpdateManagerFactory.create(this)
-            val listener = InstallStateUpdatedListener { state -> onInstallStateUpdated(state) }
+            val listener = installListener
             appUpdateManager!!.appUpdateInfo.addOnSuccessListener { appUpdateInfo: AppUpdateInfo? ->
                 if (appUpdateInfo == null) {
                     return@addOnSuccessListener
@@ -330,6 +335,11 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
         return if (!TextUtils.isEmpty(url)) {
             url!!
         } else ""
+    }
+
+    override fun onDestroy() {
+        appUpdateManager?.unregisterListener(installListener)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent?) {
