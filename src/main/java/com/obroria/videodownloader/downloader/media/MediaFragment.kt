@@ -2,9 +2,9 @@ package com.obroria.videodownloader.downloader.media
 
 import android.graphics.PorterDuff
 import android.os.Bundle
-import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.transition.MaterialSharedAxis
@@ -32,6 +32,8 @@ class MediaFragment: BaseFragment1<MediaViewModel, FragmentMediaBinding>(
     }
 
     private var previousIvSelectVisible = false
+
+    private var previousIvRemoveVisible = false
 
     private val fragmentPhoto by lazy { PhotoDownloadedFragment() }
 
@@ -131,15 +133,15 @@ class MediaFragment: BaseFragment1<MediaViewModel, FragmentMediaBinding>(
 
     private fun showActionToolbar(isShow: Boolean) {
         var isShowRemoveIcon = false
-        // Showing keeps the remove icon as it was. Hiding always clears it.
-        if (isShow) isShowRemoveIcon = binding.ivRemoveToolbarMedia.visibility == View.VISIBLE
-        showIconRemove(isShowRemoveIcon)
-        showIconSelect(if (isShow) previousIvSelectVisible else false)
+        // Showing restores the remove icon as last set. Hiding always clears it.
+        if (isShow) isShowRemoveIcon = previousIvRemoveVisible
+        binding.ivRemoveToolbarMedia.visibleOrGone(isShowRemoveIcon)
+        binding.ivSelectToolbarMedia.visibleOrGone(if (isShow) previousIvSelectVisible else false)
         binding.ivPrivateFolder.visibleOrGone(isShow)
 
         // Falls back to the downloaded string while the view model holds no video title.
-        setTile(if (isShow) mViewModel.titleTabVideo ?: getString(R.string.downloaded)
-        else getString(R.string.downloaded))
+        if (isShow) setTile(mViewModel.titleTabVideo ?: getString(R.string.downloaded))
+        else binding.tvTitleToolbarMedia.text = getString(R.string.downloaded)
     }
 
     override fun initData() {
@@ -164,14 +166,13 @@ class MediaFragment: BaseFragment1<MediaViewModel, FragmentMediaBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
-            // Postponed only on first creation. The next pre-draw starts it, and returning true
-            // lets that frame draw.
+            // Postponed only on first creation. The next pre-draw starts it; the listener then
+            // removes itself.
             postponeEnterTransition()
         }
 
-        binding.root.viewTreeObserver.addOnPreDrawListener {
+        OneShotPreDrawListener.add(binding.root) {
             startPostponedEnterTransition()
-            true
         }
 
         setupClickListener()
@@ -211,6 +212,7 @@ class MediaFragment: BaseFragment1<MediaViewModel, FragmentMediaBinding>(
     }
 
     fun showIconRemove(isShow: Boolean) {
+        previousIvRemoveVisible = isShow
         binding.ivRemoveToolbarMedia.visibleOrGone(isShow)
     }
 }

@@ -148,6 +148,10 @@ class MediaJobsTest {
         host.tap(R.id.ivSelectToolbarMedia)
         host.tap(R.id.ivSelectToolbarMedia)
         host.until { assertEquals(host.app.getString(R.string.select_all), text(R.id.tvTitleToolbarMedia)) }
+        // A look at the photos tab and back keeps the selection's title and its remove button.
+        host.tap(R.id.tvPhotoMedia)
+        host.tap(R.id.tvVideoMedia)
+        host.until { assertEquals(host.app.getString(R.string.select_all), text(R.id.tvTitleToolbarMedia)) }
         host.tap(R.id.ivRemoveToolbarMedia)
         confirm()
         host.until { assertEquals(listOf(0, 0, true), listOf(folder.list()!!.size, count(), top.findViewById<View>(R.id.layoutNoResourceDownloaded)!!.isShown)) }
