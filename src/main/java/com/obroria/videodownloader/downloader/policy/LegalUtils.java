@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.RetryPolicy;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -17,6 +18,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class LegalUtils {
+
+    private static RequestQueue sRequestQueue;
 
     public static void pushLegalToSheet(Context context, CopyrightRingtone copyrightRingtone, PushLegalToSheetListener listener) {
         StringRequest request = new StringRequest(Request.Method.POST,
@@ -47,8 +50,15 @@ public class LegalUtils {
                         0,
                         1.0F);
         request.setRetryPolicy(retryPolicy);
-        // Each call creates a new request queue to send this one request.
-        Volley.newRequestQueue(context).add(request);
+        // All calls share one request queue bound to the application context.
+        getRequestQueue(context).add(request);
+    }
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
     }
     
 }
