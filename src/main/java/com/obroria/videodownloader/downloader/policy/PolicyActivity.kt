@@ -20,8 +20,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import androidx.appcompat.app.AlertDialog
-
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.base.BaseActivity1
 import com.obroria.videodownloader.downloader.databinding.ActivityPolicyBinding
@@ -30,9 +28,6 @@ import com.obroria.videodownloader.downloader.utils.DeviceUtil
 import java.io.UnsupportedEncodingException
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-
-import unnamed.CancelClickListener
-import unnamed.ProceedClickListener
 
 class PolicyActivity : BaseActivity1<BaseViewModel, ActivityPolicyBinding>() {
 
@@ -144,21 +139,8 @@ class PolicyActivity : BaseActivity1<BaseViewModel, ActivityPolicyBinding>() {
                     handler: SslErrorHandler,
                     error: SslError
                 ) {
-                    val builder = AlertDialog.Builder(this@PolicyActivity)
-                    builder.setTitle("SSL Certificate Error")
-                    builder.setMessage("SSL Certificate error. Do you want to continue anyway?")
-                    builder.setPositiveButton(
-                        "Continue",
-                        ProceedClickListener(handler)
-                    )
-                    builder.setNegativeButton(
-                        "Cancel",
-                        CancelClickListener(handler)
-                    )
-                    val dialog: AlertDialog = builder.create()
-                    if (!this@PolicyActivity.isDestroyed) {
-                        dialog.show()
-                    }
+                    handler.cancel()
+                    showErrorState()
                 }
 
                 fun showErrorState() {
@@ -205,7 +187,9 @@ class PolicyActivity : BaseActivity1<BaseViewModel, ActivityPolicyBinding>() {
                     request: WebResourceRequest,
                     error: WebResourceError
                 ) {
-                    showErrorState()
+                    if (request.isForMainFrame) {
+                        showErrorState()
+                    }
                     super.onReceivedError(view, request, error)
                 }
             }

@@ -1,15 +1,17 @@
 package com.obroria.videodownloader.downloader.settings
 
-import android.app.AlertDialog as PlatformAlertDialog
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.net.http.SslCertificate
 import android.net.http.SslError
 import android.view.View
 import android.webkit.SslErrorHandler
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.RatingBar
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -80,7 +82,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun s7PolicyOfflineViewRetriesThenPageLoadsAndSslDialogAsks() {
+    fun s7PolicyOfflineViewRetriesThenPageLoadsAndSslErrorStopsIt() {
         openSettings()
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val net = shadowOf(cm)
@@ -96,17 +98,30 @@ class SettingsJobsTest {
         client.onPageStarted(web, PolicyActivity.LINK_POLICY, null)
         client.onPageFinished(web, PolicyActivity.LINK_POLICY)
         until { shown(R.id.webview) && !shown(R.id.loadingView) && !shown(R.id.viewEmptyLayout) }
-        // An SSL error asks first: Continue lets the page load, Cancel stops it.
+        // An image of the page that fails to load leaves the page shown.
+        val image = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(PolicyActivity.LINK_POLICY + "logo.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        client.onReceivedError(web, image, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
+        host.settle()
+        assertTrue(shown(R.id.webview) && !shown(R.id.viewEmptyLayout))
+        // An SSL error stops the load: no page is shown past a bad certificate.
         val answers = ArrayList<String>()
         val handler = object : SslErrorHandler() {
             override fun proceed() { answers += "proceed" }
             override fun cancel() { answers += "cancel" }
         }
-        for (button in listOf(PlatformAlertDialog.BUTTON_POSITIVE, PlatformAlertDialog.BUTTON_NEGATIVE)) {
-            client.onReceivedSslError(web, handler, SslError(SslError.SSL_UNTRUSTED, null as SslCertificate?, PolicyActivity.LINK_POLICY))
-            host.tap(until { (ShadowDialog.getLatestDialog() as AlertDialog).takeIf { it.isShowing }?.getButton(button) })
-        }
-        until { assertEquals(listOf("proceed", "cancel"), answers) }
+        client.onReceivedSslError(web, handler, SslError(SslError.SSL_UNTRUSTED, null as SslCertificate?, PolicyActivity.LINK_POLICY))
+        until { assertEquals(listOf("cancel"), answers) }
+        until { shown(R.id.viewEmptyLayout) && !shown(R.id.webview) }
     }
 
     @Test
