@@ -54,10 +54,10 @@ class PinJobsTest {
     fun m8FirstPinAndEmailOpenTheFolder() {
         openFolder()
         pin("1234")
-        email("me@example.com")
-        email("me@example.com", again = true)
+        email("me@example.org")
+        email("me@example.org", again = true)
         host.until { inFolder }
-        assertEquals(listOf("1234", "me@example.com"), stored())
+        assertEquals(listOf("1234", "me@example.org"), stored())
     }
 
     @Test

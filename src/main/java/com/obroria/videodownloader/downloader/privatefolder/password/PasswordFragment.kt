@@ -35,7 +35,7 @@ import java.util.regex.Pattern
 class PasswordFragment : BaseFragment<BaseViewModel, FragmentSetPinBinding>(FragmentSetPinBinding::inflate) {
     private lateinit var viewModel: PasswordViewModel
     private var isInputAgain = false
-    private val emailAddress = Pattern.compile("[a-zA-Z0-9._-]+[@]+[a-zA-Z0-9._-]+\\.+com")
+    private val emailAddress: Pattern = Patterns.EMAIL_ADDRESS
     private val handleHideWrong = Handler(Looper.getMainLooper())
     private val runnableHideWrong = Runnable { hideWrongPin(this) }
     private var folderLockDialog: FilePrivateDialog? = null
@@ -148,7 +148,10 @@ class PasswordFragment : BaseFragment<BaseViewModel, FragmentSetPinBinding>(Frag
                         if (!isValidEmail(edtEmail.text.toString())) {
                             viewEdtEmail.error = getString(R.string.error_input_email2)
                         } else {
-                            handleInputAgain()
+                            if (isInputAgain) {
+                                handleInputAgain()
+                                return@setOnEditorActionListener true
+                            }
                             viewModel.email = edtEmail.text.toString()
                             hideSoftKeyboard()
                             edtEmail.clearFocus()
