@@ -10,6 +10,8 @@ import com.obroria.videodownloader.downloader.AppHost
 import com.obroria.videodownloader.downloader.R
 import com.obroria.videodownloader.downloader.app.util.Prefs
 import com.obroria.videodownloader.downloader.browser.Mp4Retriever
+import com.obroria.videodownloader.downloader.downloaded.PlayerActivity
+import com.obroria.videodownloader.downloader.home.MainActivity
 import com.obroria.videodownloader.downloader.privatefolder.utils.PreEncrypted
 import com.obroria.videodownloader.downloader.utils.Utils
 import devicekeystore.AndroidKeyStoreProvider
@@ -20,6 +22,7 @@ import mediastore.MediaStoreProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -177,6 +180,22 @@ class PinJobsTest {
         rowMenu(R.id.rvVideo, 0, R.id.layoutDelete)
         host.tap(R.id.tvDeleteDialogConfirm)
         host.until { assertEquals(listOf(0, 0), listOf(File(Utils.initPathStorage()).list()!!.size, count(R.id.rvVideo))) }
+    }
+
+    @Test
+    fun m12HiddenVideoWhoseFileIsGoneLeavesTheListOnTap() {
+        val clip = File("stubs/localserver/data/media/clip.mp4").readBytes()
+        for (n in listOf("a", "b")) File(Utils.initPathStorage(), ".$n.mp4").writeBytes(clip)
+        openFolder(stored = true)
+        pin("1234")
+        host.until { assertEquals(2, count(R.id.rvVideo)) }
+        val gone = MainActivity.videoHidden[0].path
+        File(gone).delete()
+        host.tap(rowOf(R.id.rvVideo, 0))
+        host.until { assertEquals(1, count(R.id.rvVideo)) }
+        host.tap(rowOf(R.id.rvVideo, 0))
+        host.until { assertEquals("PlayerActivity", host.opened.last()) }
+        assertNotEquals(gone, MainActivity.videoHidden[PlayerActivity.position].path)
     }
 
     private fun count(list: Int) = top.findViewById<RecyclerView>(list)!!.adapter!!.itemCount

@@ -120,6 +120,7 @@ class PrivateFolderFragment :
             toast(R.string.file_not_found)
             // Dropping the missing file shifts every later index down by one, so later taps use
             // the updated positions.
+            videoAdapter?.updateDeleteDataByItem(MainActivity.videoHidden[ref])
             MainActivity.videoHidden.removeAt(ref)
             return
         }
