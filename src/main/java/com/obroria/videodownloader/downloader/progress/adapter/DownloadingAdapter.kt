@@ -61,6 +61,7 @@ class DownloadingAdapter(
         fun bind(data: DownloadingItem) {
             // Shows zero downloaded bytes until the first bytes callback replaces the text.
             tvByteDownloaded.text = "0.0/" + VideoStorageUtils.getSizeStr(data.taskInfo.totalBytes)
+            progressDownload.progress = 0
             AwesomeDownloader.addOnProgressChangeListener(
                 data.taskInfo.id,
                 DownloadProgressListener(data, this)
@@ -117,6 +118,7 @@ class DownloadingAdapter(
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val item = listTaskDownloading[position]
         holder.bind(item)
+        holder.updateStateView(!item.taskInfo.isPause)
         holder.icCancel.setOnClickListener {
             showConfirmDeleteDialog(context, item, position)
         }
@@ -172,9 +174,10 @@ class DownloadingAdapter(
             AwesomeDownloader.notificationSender.cancelDownloadProgressNotification(item.taskInfo.id.toInt())
             // The item is removed before notifyItemRemoved so getItemCount already matches the
             // removal.
+            val currentPosition = listTaskDownloading.indexOf(item)
             listTaskDownloading.remove(item)
             itemDownloadCancelListener()
-            notifyItemRemoved(positionToRemove)
+            if (currentPosition >= 0) notifyItemRemoved(currentPosition)
             deleteDialog.dismiss()
         }
 
