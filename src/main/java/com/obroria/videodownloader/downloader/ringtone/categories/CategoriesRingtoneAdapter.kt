@@ -2,6 +2,7 @@ package com.obroria.videodownloader.downloader.ringtone.categories
 
 import android.view.View
 import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.facebook.shimmer.Shimmer
@@ -62,9 +63,11 @@ class CategoriesRingtoneAdapter(
             // the current row's id and name; with no listener the click is only logged.
             itemView.setOnClickListener {
                 FireBaseLogEvents.getInstance().log("RINGTONE_CLICK_CATEGORY")
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener?.invoke(
-                    getItem(absoluteAdapterPosition).id,
-                    getItem(absoluteAdapterPosition).name,
+                    getItem(position).id,
+                    getItem(position).name,
                     it
                 )
             }
