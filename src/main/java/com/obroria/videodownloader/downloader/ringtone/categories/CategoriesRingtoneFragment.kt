@@ -66,6 +66,14 @@ class CategoriesRingtoneFragment : BaseFragment1<CategoriesRingtoneViewModel, Fr
 
         reenterTransition = MaterialElevationScale(true).apply {
             duration = 300
+            addListener(object : Transition.TransitionListener {
+                // A recreated view starts observing once the reenter animation has finished
+                override fun onTransitionEnd(transition: Transition) { setupObserver() }
+                override fun onTransitionStart(transition: Transition) {}
+                override fun onTransitionCancel(transition: Transition) {}
+                override fun onTransitionPause(transition: Transition) {}
+                override fun onTransitionResume(transition: Transition) {}
+            })
         }
     }
 
