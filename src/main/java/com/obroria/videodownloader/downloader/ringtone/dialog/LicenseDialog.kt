@@ -77,7 +77,7 @@ class LicenseDialog(
             // text is appended and before anything else is added.
             spannable.setSpan(
                 clickAuthorUrl,
-                spannable.length - author.length,
+                spannable.length - author.trim { it <= ' ' }.length,
                 spannable.length,
                 0
             )
@@ -85,7 +85,7 @@ class LicenseDialog(
             spannable.append(cc.trim { it <= ' ' })
             spannable.setSpan(
                 clickLicenseUrl,
-                spannable.length - cc.length,
+                spannable.length - cc.trim { it <= ' ' }.length,
                 spannable.length,
                 0
             )
