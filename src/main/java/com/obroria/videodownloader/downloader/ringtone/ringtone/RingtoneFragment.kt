@@ -326,6 +326,7 @@ class RingtoneFragment :
     }
 
     private fun initAudioPlayer(context: Context) {
+        stopAudio()
         audioPlayer = AudioPlayer(context, { state ->
             updateSateItemRingtone(state)
         }, { duration ->
@@ -431,5 +432,11 @@ class RingtoneFragment :
         if (audioPlayer?.isPlaying() == true) {
             pauseRingtone()
         }
+    }
+
+    override fun onDestroyView() {
+        mViewModel.ringtonePrepared = false
+        stopAudio()
+        super.onDestroyView()
     }
 }
