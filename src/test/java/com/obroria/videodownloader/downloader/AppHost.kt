@@ -54,7 +54,7 @@ class AppHost {
     val opened = ArrayList<String>()
     val top: Activity get() = stack.last().get()
 
-    fun launch(extras: Intent = Intent()) {
+    fun launch(extras: Intent = Intent(), handedOn: Boolean = true) {
         // The process start creates the manifest's providers, as Android does (Robolectric leaves it to tests).
         for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers!!)
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider::class.java)).create(p)
@@ -62,7 +62,7 @@ class AppHost {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
         ).first().activityInfo.name
         open(extras.setClassName(app, launcher))
-        until { top.javaClass.name != launcher } // the splash hands on when its consent, config and timer are done
+        if (handedOn) until { top.javaClass.name != launcher } // the splash hands on when its consent, config and timer are done
     }
 
     /**
@@ -184,11 +184,12 @@ class AppHost {
     /** Waits until the browser's bookmark drawer is [open] or shut: its slide moves as frames are drawn. */
     fun drawer(open: Boolean) = until { settle(); top.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.END) == open }
 
-    /** The system back, given to the top activity; the finish it may ask for is carried out. */
+    /** The system back, given to the top activity; the finish it may ask for is carried out (the last activity is destroyed). */
     fun back() {
         (top as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         carryOutAll()
+        if (top.isFinishing) close(stack.last())
     }
 
     /** The process ends: its activities close; what outlives a test in the JVM (not in Android) is let go. */

@@ -176,6 +176,7 @@ class SplashActivity : AppCompatActivity() {
         // VIP users skip every ad load in loadAds, so they wait 2 s instead of 5 s.
         val millis = (if (Utils.isVip()) 2000 else 5000).toLong()
         Handler(Looper.getMainLooper()).postDelayed({
+            if (isDestroy) return@postDelayed
 
             // Button style: returning users who pass Cpc.kp() and MTCore.isn() go straight to the
             // ad check. Everyone else sees the policy text and start button, and navigation waits

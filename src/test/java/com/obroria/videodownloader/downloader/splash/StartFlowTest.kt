@@ -65,6 +65,15 @@ class StartFlowTest {
     }
 
     @Test
+    fun backOnTheSplashBeforeItsTimerOpensNothingLater() {
+        app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit()
+        host.launch(handedOn = false)
+        host.back()
+        runOn(6) // the splash's 5 s timer has passed
+        assertEquals(listOf("SplashActivity"), opened)
+    }
+
+    @Test
     fun unpaidPurchaseScreenShowsErrorAgainOnRetryAndClosesToMain() {
         laterRun()
         tap(R.id.layoutVipHome)
