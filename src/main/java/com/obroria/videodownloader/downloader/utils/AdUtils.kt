@@ -82,7 +82,7 @@ object AdUtils {
             return
         }
         // An exception while building or starting the AdMob request skips the failure listener and
-        // goes to the AppLovin load in the catch block.
+        // goes to the same placement-driven fallback in the catch block.
         try {
             val adMobNativeAd = AdMobNativeAd.Builder(activity)
                 .setEnabled(true)
@@ -142,13 +142,17 @@ object AdUtils {
                 .build()
             adMobNativeAd.load()
         } catch (exception: Exception) {
-            viewAdsNative.visibility = View.VISIBLE
-            appLovinNativeAds.load(
-                activity,
-                viewAds,
-                NativeAdShowListener(viewAds, adViewId, viewAdsNative, pangleId, loadFailed)
-            )
-            viewAdsNative.visibility = View.GONE
+            if (AdsInventoryManager.get().getAdsPlacement(placement).isEnableUnityAds()) {
+                viewAdsNative.visibility = View.VISIBLE
+                appLovinNativeAds.load(
+                    activity,
+                    viewAds,
+                    NativeAdShowListener(viewAds, adViewId, viewAdsNative, pangleId, loadFailed)
+                )
+            } else {
+                viewAdsNative.visibility = View.GONE
+                loadFailed()
+            }
             exception.printStackTrace()
         }
     }
