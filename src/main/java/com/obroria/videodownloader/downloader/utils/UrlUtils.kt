@@ -35,7 +35,8 @@ object UrlUtils {
 
         if (url.contains(".") || (url == URL_ABOUT_BLANK || url == URL_ABOUT_START) || url == URL_ABOUT_TUTORIAL) {
             val urlToLoad = if (url.isNotEmpty() && !url.startsWith(HTTP_URL_PREFIX) && !url.startsWith(
-                    HTTPS_URL_PREFIX) && !url.startsWith("file://")) {
+                    HTTPS_URL_PREFIX) && !url.startsWith("file://") && url != URL_ABOUT_BLANK &&
+                url != URL_ABOUT_START && url != URL_ABOUT_TUTORIAL) {
                 "$HTTPS_URL_PREFIX$url"
             } else {
                 url
@@ -47,7 +48,7 @@ object UrlUtils {
         var searchUrl = "https://www.google.com/search?q={searchTerms}"
         searchUrl = searchUrl.replace("%s", "{searchTerms}")
         // escapeReplacement stops "$" or "\" in the query from being read as group references.
-        return searchUrl.replace("\\{searchTerms\\}".toRegex(), Regex.escapeReplacement(url))
+        return searchUrl.replace("\\{searchTerms\\}".toRegex(), Regex.escapeReplacement(URLEncoder.encode(url, "utf-8")))
     }
 
     fun smartUrlFilter(url: String, searchFallback: Boolean): String? {
