@@ -91,8 +91,7 @@ object Utils {
         photoCursor?.close()
         val imageUri: Uri = Uri.withAppendedPath(uri, _id.toString())
         try {
-            contentResolver.delete(imageUri, null, null) // 删除图片,Android Q以上要用IntentSender
-            return true
+            return contentResolver.delete(imageUri, null, null) > 0 // 删除图片,Android Q以上要用IntentSender
         } catch (securityException: SecurityException) {
             val intentSender: IntentSender?
             intentSender = when {
@@ -338,7 +337,7 @@ object Utils {
                     repeat(characterHide.length) { formattedEmail += character }
                 }
 
-                emailPrefix.length > 6 -> {
+                emailPrefix.length >= 6 -> {
                     var mask = emailPrefix.substring(0, 2)
                     val characterHide = emailPrefix.substring(2, emailPrefix.length - 2)
 
