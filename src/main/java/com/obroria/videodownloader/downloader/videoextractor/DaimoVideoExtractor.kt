@@ -27,7 +27,7 @@ class DaimoVideoExtractor(override val webUrl: String) : VideoExtractor {
                 { JsonStringLoader(this@DaimoVideoExtractor).load() }
             )
 
-        val url = JsonParser.parseString(json).asJsonObject["qualities"].asJsonObject?.get("auto")?.asJsonArray?.firstOrNull()?.asJsonObject?.get("url")?.asString ?: ""
+        val url = JsonParser.parseString(json).asJsonObject["qualities"]?.asJsonObject?.get("auto")?.asJsonArray?.firstOrNull()?.asJsonObject?.get("url")?.asString ?: ""
 
         // With no "auto" URL there are no m3u8 items, so an empty list is returned.
         val m3u8 = if (url.isEmpty()) emptyList() else {
@@ -38,7 +38,7 @@ class DaimoVideoExtractor(override val webUrl: String) : VideoExtractor {
             M3U8Utils.getM3U8Url(url, headerMap, 0)
         }
 
-        val type = JsonParser.parseString(json).asJsonObject["qualities"].asJsonObject?.get("auto")?.asJsonArray?.firstOrNull()?.asJsonObject?.get("type")?.asString
+        val type = JsonParser.parseString(json).asJsonObject["qualities"]?.asJsonObject?.get("auto")?.asJsonArray?.firstOrNull()?.asJsonObject?.get("type")?.asString
             ?.lowercase() ?: ""
 
         // Title is cut to at most 50 characters.
