@@ -190,13 +190,13 @@ class EpVideoExtractor(override val webUrl: String) : VideoExtractor {
         return match?.let {
             // Digits too long for a Long give null instead of throwing.
             val value = it.groupValues[1].toLongOrNull() ?: return null
-            val unit = it.groupValues[2]
+            val unit = it.groupValues[2].lowercase(Locale.ROOT)
 
             when (unit) {
                 "bps" -> value * 1
                 "kbps" -> value * 1000
-                "Mbps" -> value * 1_000_000
-                "Gbps" -> value * 1_000_000_000
+                "mbps" -> value * 1_000_000
+                "gbps" -> value * 1_000_000_000
                 else -> null // Return null if the unit does not match expected values
             }
         }
