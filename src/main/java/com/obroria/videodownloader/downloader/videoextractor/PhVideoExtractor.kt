@@ -164,8 +164,12 @@ class PhVideoExtractor(override val webUrl: String) : VideoExtractor {
                                     )
                                 )
                             }
+                        } else {
+                            apiResponse.close()
                         }
                     }
+                } else {
+                    response.close()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
