@@ -30,6 +30,7 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -62,7 +63,7 @@ interface VideoExtractor {
                 bufferedStream = BufferedInputStream(urlConnection.inputStream)
 
                 // Mark the stream for potential reset
-                bufferedStream.mark(bufferedStream.available())
+                bufferedStream.mark(Int.MAX_VALUE)
 
                 // First decode with inJustDecodeBounds=true to check dimensions
                 val options = BitmapFactory.Options().apply {
@@ -191,6 +192,7 @@ interface VideoExtractor {
                 // A timeout throws TimeoutCancellationException, an Exception, so the outer catch
                 // turns it into a null item.
                 withTimeout(7000) {
+                    CoroutineScope(Dispatchers.IO).async {
                     val retriever = MediaMetadataRetriever()
                     try {
                         // Only the first segment is probed; an empty segment list throws here and
@@ -209,6 +211,7 @@ interface VideoExtractor {
                     } finally {
                         retriever.release()
                     }
+                    }.await()
                 }
             }
 
@@ -289,6 +292,7 @@ interface VideoExtractor {
             // is missing.
             if (extractor.height == null || extractor.duration == null) {
                 withTimeout(7000) {
+                    CoroutineScope(Dispatchers.IO).async {
                     val retriever = MediaMetadataRetriever()
                     try {
                         retriever.setDataSource(url, headers)
@@ -315,6 +319,7 @@ interface VideoExtractor {
                     } finally {
                         retriever.release()
                     }
+                    }.await()
                 }
             }
 
