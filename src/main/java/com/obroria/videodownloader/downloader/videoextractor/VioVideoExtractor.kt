@@ -23,7 +23,7 @@ class VioVideoExtractor(override val webUrl: String) : VideoExtractor {
         OkHttpClient()
             .newCall(Request.Builder().url(url).build())
             .execute()
-            .takeIf { it.isSuccessful }?.body?.string()
+            .use { response -> response.takeIf { it.isSuccessful }?.body?.string() }
             ?.let {
                 // If the marker is missing, substringAfter returns the whole page, parsing fails,
                 // and the catch returns null.
@@ -86,7 +86,7 @@ class VioVideoExtractor(override val webUrl: String) : VideoExtractor {
                         .build()
                 )
                 .execute()
-                .let { response ->
+                .use { response ->
                     if (response.isSuccessful) {
                         // A failed response yields an empty list, but exceptions are not caught
                         // here and reach the caller.
