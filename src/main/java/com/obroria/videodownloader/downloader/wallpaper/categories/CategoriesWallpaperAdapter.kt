@@ -28,8 +28,12 @@ class CategoriesWallpaperAdapter(
     var listener: ((id: String, name: String, view: View) -> Unit)? = null
 ) : ListAdapter<CategoryWallpaper, CategoriesWallpaperAdapter.BaseViewHolderWallpaperCategory<CategoryWallpaper>>(
     AsyncDifferConfig.Builder(CategoryWallpaperDiffCallback)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        .setBackgroundThreadExecutor(diffExecutor).build()
 ) {
+    private companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+    }
+
     override fun onBindViewHolder(holder: BaseViewHolderWallpaperCategory<CategoryWallpaper>, i: Int) {
         val page = getItem(i)
         holder.populateData(i, page)
@@ -95,7 +99,10 @@ class CategoriesWallpaperAdapter(
                 FireBaseLogEvents.getInstance().log("WALLPAPER_CLICK_CATEGORY")
                 // The item is looked up by its position at click time, so it matches the current
                 // list rather than the list when the row was bound.
-                listener?.invoke(getItem(absoluteAdapterPosition).id, getItem(absoluteAdapterPosition).name, binding.root)
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION || position >= itemCount) return@setOnClickListener
+                val item = getItem(position)
+                listener?.invoke(item.id, item.name, binding.root)
             }
         }
 
