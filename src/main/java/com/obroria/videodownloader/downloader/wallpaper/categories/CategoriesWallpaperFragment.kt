@@ -45,12 +45,12 @@ class CategoriesWallpaperFragment :
     }
 
     private fun initAnimation() {
-        enterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, true).apply {
-            duration = 300L
-
-            // The list is observed only once the enter transition has finished
-            addListener(object : Transition.TransitionListener {
-                override fun onTransitionCancel(transition: Transition) {}
+        // The list is observed only once the enter or reenter transition has finished or been
+        // cancelled
+        val observeListener = object : Transition.TransitionListener {
+                override fun onTransitionCancel(transition: Transition) {
+                    setupObserver()
+                }
 
                 override fun onTransitionEnd(transition: Transition) {
                     setupObserver()
@@ -62,7 +62,11 @@ class CategoriesWallpaperFragment :
 
                 override fun onTransitionStart(transition: Transition) {}
 
-            })
+            }
+
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, true).apply {
+            duration = 300L
+            addListener(observeListener)
         }
 
         returnTransition = MaterialSharedAxis(MaterialSharedAxis.Z, false).apply {
@@ -75,6 +79,7 @@ class CategoriesWallpaperFragment :
 
         reenterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, false).apply {
             duration = 300L
+            addListener(observeListener)
         }
     }
 
@@ -151,7 +156,9 @@ class CategoriesWallpaperFragment :
     }
 
     private fun setupObserver() {
+        if (view == null) return
         activityViewModel.apply {
+            categoriesWallpaper.removeObservers(viewLifecycleOwner)
             categoriesWallpaper.observe(viewLifecycleOwner) {
                 // An empty list shows the no-resource layout, and loading is hidden in both cases.
                 if (it.isNotEmpty()) {
