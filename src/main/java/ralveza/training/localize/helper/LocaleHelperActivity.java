@@ -53,6 +53,10 @@ public class LocaleHelperActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (dataAds == null) {
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_locale_helper);
 
         ArrayList<Language> languages = dataAds.getLanguages();
