@@ -84,6 +84,12 @@ public class LocaleHelperAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
+                    for (int i = 0; i < language.size(); i++) {
+                        if (language.get(i).isSelected()) {
+                            prePositionLanguageSelected = i;
+                            break;
+                        }
+                    }
                     // Tapping the row already selected does nothing and does not notify
                     // itemListener.
                     if (prePositionLanguageSelected == getAdapterPosition()) {
@@ -92,8 +98,8 @@ public class LocaleHelperAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Language language1 = language.get(getAdapterPosition());
                     language1.setSelected(true);
 
-                    // prePositionLanguageSelected starts at 0, so until a selected row has been
-                    // bound, row 0 is the one deselected.
+                    // prePositionLanguageSelected is taken from the data above; if no row is
+                    // selected, row 0 is the one deselected.
                     Language language2 = language.get(prePositionLanguageSelected);
                     language2.setSelected(false);
 
