@@ -94,22 +94,23 @@ class Base64InputStream(
         if (closed)
             throw IOException("The input stream is closed.")
 
-        if (endReached)
+        if (endReached && readPosition == decodedCount)
             return -1
 
         if (length == 0)
             return 0
 
-        if (decodedCount - readPosition >= length) {
-            decodedBuffer.copyInto(destination, offset, readPosition, readPosition + length)
-            readPosition += length
+        if (decodedCount - readPosition >= length || endReached) {
+            val count = minOf(length, decodedCount - readPosition)
+            decodedBuffer.copyInto(destination, offset, readPosition, readPosition + count)
+            readPosition += count
 
             if (readPosition == decodedCount) {
                 readPosition = 0
                 decodedCount = 0
             }
 
-            return length
+            return count
         }
 
         // Rounds the missing byte count up to whole 4-char groups. Example: length 10 with 1 byte
