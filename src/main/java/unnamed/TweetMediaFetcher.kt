@@ -81,6 +81,7 @@ class TweetMediaFetcher(
 
                 return media
             }
+            response.close()
         } catch (e: Exception) {
             // Malformed JSON and non-object nodes make asJsonObject or the parser throw, and those
             // end here as null.
