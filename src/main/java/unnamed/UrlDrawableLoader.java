@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.Callable;
 
@@ -13,7 +14,13 @@ public final class UrlDrawableLoader implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        final Bitmap decodeStream = BitmapFactory.decodeStream(this.url.openStream());
+        final InputStream in = this.url.openStream();
+        final Bitmap decodeStream;
+        try {
+            decodeStream = BitmapFactory.decodeStream(in);
+        } finally {
+            in.close();
+        }
         // Fixes the density at 160, so the drawable scales to the system display density rather
         // than raw pixels.
         decodeStream.setDensity(160);
