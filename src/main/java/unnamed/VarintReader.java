@@ -29,7 +29,7 @@ public final class VarintReader {
         }
         // Clear the marker bit, then append the following bytes big-endian: 0x41 0x02 reads as
         // 258.
-        int i5 = data & (~i3);
+        long i5 = data & (~i3);
         extractorInput.peekFully(this.scratch.getData(), 1, i4);
         while (true) {
             i = i4 + 1;
