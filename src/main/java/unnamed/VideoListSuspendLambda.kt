@@ -73,7 +73,10 @@ class VideoListSuspendLambda(
                                 )
                             }
                             return list
-                        } else return mutableListOf()
+                        } else {
+                            response.close()
+                            return mutableListOf()
+                        }
                     }
 
                     // Stops after the first mainRoll script even when its pattern does not match.
