@@ -14,7 +14,7 @@ fun parse(): List<ModelVideoExtractor> {
     // callers cannot tell an error from a page with no sources.
     return try {
         // execute() blocks, so parse must not run on the Android main thread.
-        val response = client.newCall(request).execute()
+        client.newCall(request).execute().use { response ->
         if (response.isSuccessful) {
             val html = response.body?.string() ?: return ArrayList()
             // The page embeds its player state as a JSON assignment to window.initials
@@ -33,6 +33,7 @@ fun parse(): List<ModelVideoExtractor> {
             ).toList()
         } else {
             ArrayList()
+        }
         }
     } catch (e: Exception) {
         e.printStackTrace()
