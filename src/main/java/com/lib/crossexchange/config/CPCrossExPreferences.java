@@ -14,7 +14,7 @@ import unnamed.StringConcatUtil;
  */
 public class CPCrossExPreferences {
 
-    public static CPCrossExPreferences sInstance;
+    public static volatile CPCrossExPreferences sInstance;
     public SharedPreferences prefs;
 
     @SuppressLint("CommitPrefEdits")
@@ -29,7 +29,9 @@ public class CPCrossExPreferences {
     public static CPCrossExPreferences getInstance(Context context) {
         if (sInstance == null) {
             synchronized (CPCrossExPreferences.class) {
-                sInstance = new CPCrossExPreferences(context);
+                if (sInstance == null) {
+                    sInstance = new CPCrossExPreferences(context);
+                }
             }
         }
         return sInstance;
