@@ -21,7 +21,7 @@ class RingtonesAdapter(
     var listenerNav: (item: Ringtone, anchorView: View) -> Unit
 ) : BaseSimpleAdapter<ItemCategoriesRingtoneBinding, Ringtone>(
     AsyncDifferConfig.Builder(RingtoneDiffCallback).setBackgroundThreadExecutor(
-        Executors.newSingleThreadExecutor()
+        diffExecutor
     ).build()
 ) {
     /**
@@ -168,5 +168,6 @@ class RingtonesAdapter(
 
     companion object {
         const val ITEM_SELECTION_PAYLOAD = "item_selection_payload_ringtones"
+        private val diffExecutor = Executors.newSingleThreadExecutor()
     }
 }

@@ -24,9 +24,13 @@ class WallpapersAdapter(
     val itemClickListener: (Int, View) -> Unit, val onLoadCompleted: () -> Unit
 ) : BaseSimpleAdapter<ItemWallpaperBinding, Wallpaper>(
     AsyncDifferConfig.Builder(WallpaperDiffCallback).setBackgroundThreadExecutor(
-        Executors.newSingleThreadExecutor()
+        diffExecutor
     ).build()
 ) {
+    private companion object {
+        val diffExecutor = Executors.newSingleThreadExecutor()
+    }
+
 
     override fun getLayoutRes(viewType: Int) = R.layout.item_wallpaper
 
