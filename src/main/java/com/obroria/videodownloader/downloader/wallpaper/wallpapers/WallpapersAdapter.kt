@@ -3,6 +3,7 @@ package com.obroria.videodownloader.downloader.wallpaper.wallpapers
 import android.graphics.Bitmap
 import android.view.View
 import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -117,6 +118,7 @@ class WallpapersAdapter(
         init {
             binding.root.setOnClickListener {
                 FireBaseLogEvents.getInstance().log("WALLPAPER_VIEW_PHOTO")
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Stored before the listener runs so the load callbacks can recognise this row.
                 appViewModel.currentPosition = absoluteAdapterPosition
                 itemClickListener.invoke(
