@@ -137,9 +137,9 @@ class RePasswordFragment : BaseFragment<BaseViewModel, FragmentSetPinBinding>(
     }
 
     private fun setUpBackPress() {
-        // Bound to this fragment's lifecycle, so system back runs onBack only while the fragment
+        // Bound to this fragment's view lifecycle, so system back runs onBack only while the view
         // is alive.
-        activity?.onBackPressedDispatcher?.addCallback(this@RePasswordFragment,
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     onBack()

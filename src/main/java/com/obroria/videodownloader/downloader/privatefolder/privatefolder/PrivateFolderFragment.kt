@@ -150,9 +150,9 @@ class PrivateFolderFragment :
     }
 
     private fun setUpBackPress() {
-        // Registered with the fragment as lifecycle owner, so the callback is removed when the
-        // fragment is destroyed. In selection mode, back leaves selection instead of the screen.
-        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
+        // Registered with the fragment's view as lifecycle owner, so the callback is removed when
+        // the view is destroyed. In selection mode, back leaves selection instead of the screen.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (videoAdapter?.currentSelectMode == DownloadedAdapter.SelectMode.NORMAL && Cpc.kp() && MTCore.isn()) {
                     popFragment(R.id.passwordFragment, false)
