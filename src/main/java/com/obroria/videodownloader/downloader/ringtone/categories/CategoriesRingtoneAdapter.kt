@@ -17,15 +17,19 @@ import me.hgj.jetpackmvvm.ext.view.gone
 import java.util.concurrent.Executors
 
 /**
- * Diffing runs on its own single background thread, so list updates are computed one at a time off
- * the main thread.
+ * Diffing runs on one background thread shared by all instances, so list updates are computed one
+ * at a time off the main thread.
  */
 class CategoriesRingtoneAdapter(
     var listener: ((String?, String?, View) -> Unit)? = null
 ) : BaseSimpleAdapter<ItemCategoriesRingtoneBinding, CategoryRingtone>(
     AsyncDifferConfig.Builder<CategoryRingtone>(CategoryRingtoneDiffCallback)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        .setBackgroundThreadExecutor(diffExecutor).build()
 ) {
+    private companion object {
+        val diffExecutor = Executors.newSingleThreadExecutor()
+    }
+
     override fun getLayoutRes(viewType: Int): Int {
         return R.layout.item_categories_ringtone
     }
