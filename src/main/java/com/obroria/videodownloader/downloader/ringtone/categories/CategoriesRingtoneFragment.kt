@@ -1,6 +1,7 @@
 package com.obroria.videodownloader.downloader.ringtone.categories
 
 import android.os.Bundle
+import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewGroupCompat
 import androidx.fragment.app.activityViewModels
@@ -113,11 +114,10 @@ class CategoriesRingtoneFragment : BaseFragment1<CategoriesRingtoneViewModel, Fr
         setupToolbar()
 
         // Holds the enter transition until the first pre-draw, so the list has been laid out
-        // before the animation runs; returning true lets that frame draw.
+        // before the animation runs; the listener then removes itself.
         postponeEnterTransition()
-        binding.root.viewTreeObserver.addOnPreDrawListener {
+        OneShotPreDrawListener.add(binding.root) {
             startPostponedEnterTransition()
-            true
         }
     }
 

@@ -17,6 +17,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
 import com.google.android.material.transition.MaterialContainerTransform
 import com.google.android.material.transition.MaterialSharedAxis
@@ -404,13 +405,12 @@ class RingtoneFragment :
     override fun initView(savedInstanceState: Bundle?) {
         initTextCopyright()
         // The enter transition is postponed only on first creation. It starts just before the
-        // first draw, and returning true lets that draw go ahead.
+        // first draw; the listener then removes itself.
         if (savedInstanceState == null) {
             postponeEnterTransition()
         }
-        binding.root.viewTreeObserver.addOnPreDrawListener {
+        OneShotPreDrawListener.add(binding.root) {
             startPostponedEnterTransition()
-            true
         }
         setStyleTextInLayoutSetAs(binding.viewRingtone.viewBinder.textViewTitle)
         setStyleTextInLayoutSetAs(binding.viewNotificationSound.viewBinder.textViewTitle)

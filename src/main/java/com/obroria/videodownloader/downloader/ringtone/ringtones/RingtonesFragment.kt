@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Transition
@@ -62,11 +63,10 @@ class RingtonesFragment : BaseFragment1<RingtonesViewModel, FragmentRingtonesBin
         setupRecyclerView()
         initAnimation()
         postponeEnterTransition()
-        // The listener stays attached and returns true, so every draw proceeds; the first one
-        // starts the enter transition once the list is laid out.
-        binding.root.viewTreeObserver.addOnPreDrawListener {
+        // The first draw starts the enter transition once the list is laid out; the listener
+        // then removes itself.
+        OneShotPreDrawListener.add(binding.root) {
             startPostponedEnterTransition()
-            true
         }
     }
 

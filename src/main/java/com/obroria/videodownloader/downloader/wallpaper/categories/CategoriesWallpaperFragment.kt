@@ -1,6 +1,7 @@
 package com.obroria.videodownloader.downloader.wallpaper.categories
 
 import android.os.Bundle
+import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewGroupCompat
 import androidx.fragment.app.activityViewModels
@@ -135,10 +136,8 @@ class CategoriesWallpaperFragment :
 
         // Holds the enter transition until the first pre-draw, when the list has been laid out.
         postponeEnterTransition()
-        binding.root.viewTreeObserver.addOnPreDrawListener {
+        OneShotPreDrawListener.add(binding.root) {
             startPostponedEnterTransition()
-            // Returning true lets the frame draw.
-            true
         }
     }
 

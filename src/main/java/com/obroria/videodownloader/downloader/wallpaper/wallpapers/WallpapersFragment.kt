@@ -6,6 +6,7 @@ import android.transition.TransitionInflater
 import android.transition.TransitionSet
 import android.view.View
 import androidx.core.app.SharedElementCallback
+import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.ViewCompat
 import androidx.transition.Transition
 import androidx.viewbinding.ViewBinding
@@ -141,11 +142,10 @@ open class WallpapersFragment<VM : WallpapersViewModel, VB : ViewBinding> : Base
         initAnimation()
         prepareTransitions()
         // The enter transition waits for a pre-draw, so the layout is measured before animating;
-        // returning true lets that frame draw.
+        // the listener then removes itself.
         postponeEnterTransition()
-        binding.root.viewTreeObserver.addOnPreDrawListener {
+        OneShotPreDrawListener.add(binding.root) {
             startPostponedEnterTransition()
-            true
         }
         listenFragmentResult(KEY_LISTENER_SCROLL) {
             scrollToPosition()
