@@ -15,8 +15,8 @@ internal class AdCompletionListener(
         if (showImmediately) {
             onNavigate.invoke()
         } else {
-            // DispatchRunnable5 invokes onNavigate later from the view's message queue.
-            loadingView.post(DispatchRunnable5(onNavigate, 5))
+            // FunctionInvokingRunnable invokes onNavigate later from the view's message queue.
+            loadingView.post(FunctionInvokingRunnable(onNavigate, 5))
         }
     }
 }

@@ -38,7 +38,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 import java.io.File
-import unnamed.DispatchRunnable10
+import unnamed.HiddenVideosSetter
 
 class PrivateFolderFragment :
     BaseFragment<BaseViewModel, FragmentPrivateFolderBinding>(FragmentPrivateFolderBinding::inflate),
@@ -382,9 +382,9 @@ class PrivateFolderFragment :
 
     private fun setUpObserve() {
         viewModel.videos.observe(this) {
-            // The posted work (unnamed/DispatchRunnable10, which nothing started): the loading view
+            // The posted work (unnamed/HiddenVideosSetter, which nothing started): the loading view
             // goes, then the empty state or a copy of the list as the rows.
-            binding.root.post(DispatchRunnable10(4, this, it))
+            binding.root.post(HiddenVideosSetter(4, this, it))
         }
     }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.DeferredActionRunnable
-import unnamed.DispatchRunnable12
+import unnamed.DownloadFailedToastRunnable
 import unnamed.MediaScanCompletedListener
 
 /**
@@ -74,7 +74,7 @@ class RingtoneViewModel : BaseViewModel() {
 
         }
         AwesomeDownloader.addOnErrorListener(id) {
-            activity.runOnUiThread(DispatchRunnable12(this, 4))
+            activity.runOnUiThread(DownloadFailedToastRunnable(this, 4))
             _downloadSuccessfully.postValue(false)
         }
     }

@@ -2,7 +2,7 @@ package com.obroria.videodownloader.downloader.wallpaper.wallpaper
 
 import android.app.Activity
 
-import unnamed.DispatchRunnable12
+import unnamed.DownloadFailedToastRunnable
 
 internal class DownloadErrorCallback(
     private val activity: Activity,
@@ -10,7 +10,7 @@ internal class DownloadErrorCallback(
 ) : () -> Unit {
     override fun invoke() {
         // The UI action and the false event are sent independently.
-        activity.runOnUiThread(DispatchRunnable12(model, 8))
+        activity.runOnUiThread(DownloadFailedToastRunnable(model, 8))
         model._downloadSuccessfully.postValue(false)
     }
 }

@@ -13,7 +13,7 @@ import com.obroria.videodownloader.downloader.wallpaper.wallpaper.WallpaperViewM
  * wallpaper's (target the WallpaperViewModel); a mismatched target makes run throw
  * ClassCastException.
  */
-class DispatchRunnable12(val target: Any?, private val kind: Int) : Runnable {
+class DownloadFailedToastRunnable(val target: Any?, private val kind: Int) : Runnable {
     override fun run() {
         when (this.kind) {
             else -> {

@@ -11,7 +11,7 @@ import com.obroria.videodownloader.downloader.privatefolder.privatefolder.Privat
  * kind picks the branch, and target and argument must have the types that branch casts to, or run
  * throws.
  */
-class DispatchRunnable10(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
+class HiddenVideosSetter(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
   override fun run() {
     when (kind) {
         // A new loader is built on every run, since the lazy value is read at once and not kept.

@@ -4,7 +4,7 @@ package unnamed
 /**
  * Runs one of several posted actions, selected by [kind].
  */
-internal class DispatchRunnable5(
+internal class FunctionInvokingRunnable(
     val target: Any,
     val kind: Int
 ) : Runnable {
