@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-public final class RunnableCallable2 implements Callable {
+public final class RunnableWithResultCallable implements Callable {
     public final Runnable runnable;
     public final Object result;
 
-    public RunnableCallable2(Runnable runnable, Object result) {
+    public RunnableWithResultCallable(Runnable runnable, Object result) {
         this.runnable = runnable;
         this.result = result;
     }
