@@ -9,12 +9,12 @@ import com.obroria.videodownloader.downloader.downloaded.adapter.DownloadedAdapt
  * The row position is captured when the listener is created, so a click acts on that position even
  * if the list has changed since.
  */
-public final class PopupItemClickListener2 implements android.view.View.OnClickListener {
+public final class DownloadedPopupItemClickListener implements android.view.View.OnClickListener {
    public final PopupWindow popupWindow;
    public final DownloadedAdapter adapter;
    public final int position;
 
-   public PopupItemClickListener2(int position, PopupWindow popupWindow, DownloadedAdapter adapter) {
+   public DownloadedPopupItemClickListener(int position, PopupWindow popupWindow, DownloadedAdapter adapter) {
       this.popupWindow = popupWindow;
       this.adapter = adapter;
       this.position = position;
