@@ -7,7 +7,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 /**
  * Reschedules an upload for one transport context inside the synchronization guard.
  */
-public final class UploadCriticalSection3 implements SynchronizationGuard.CriticalSection {
+public final class UploadRescheduleCriticalSection implements SynchronizationGuard.CriticalSection {
 
     public final Uploader uploader;
     public final TransportContext context;
@@ -24,7 +24,7 @@ public final class UploadCriticalSection3 implements SynchronizationGuard.Critic
         return null;
     }
 
-    public UploadCriticalSection3(Uploader uploader, TransportContext context, int attempt) {
+    public UploadRescheduleCriticalSection(Uploader uploader, TransportContext context, int attempt) {
         this.uploader = uploader;
         this.context = context;
         this.attempt = attempt;

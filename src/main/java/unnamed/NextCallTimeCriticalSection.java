@@ -4,14 +4,14 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-public final class UploadCriticalSection2 implements SynchronizationGuard.CriticalSection {
+public final class NextCallTimeCriticalSection implements SynchronizationGuard.CriticalSection {
 
   public final Uploader uploader;
   public final TransportContext transportContext;
 
   public final long delayMs;
 
-  public UploadCriticalSection2(Uploader uploader, TransportContext transportContext, long delayMs) {
+  public NextCallTimeCriticalSection(Uploader uploader, TransportContext transportContext, long delayMs) {
     this.uploader = uploader;
     this.transportContext = transportContext;
     this.delayMs = delayMs;
