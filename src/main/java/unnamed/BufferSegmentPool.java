@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A pool of up to 64 KiB of reusable segments.
  */
-public final class SegmentPool2 {
+public final class BufferSegmentPool {
 
     /**
      * Every segment is counted as 8192 bytes, so the pool holds at most 8 segments.
@@ -25,7 +25,7 @@ public final class SegmentPool2 {
         if (segment.next != null || segment.prev != null) throw new IllegalArgumentException();
         if (segment.shared) return; // This segment cannot be recycled.
 
-        synchronized (SegmentPool2.class) {
+        synchronized (BufferSegmentPool.class) {
             final long newByteCount = byteCount + 8192L;
             // When the pool is full the segment is dropped and left for garbage collection.
             if (newByteCount > MAX_SIZE) return; // Pool is full.
@@ -39,7 +39,7 @@ public final class SegmentPool2 {
     }
 
     public static BufferSegment take() {
-        synchronized (SegmentPool2.class) {
+        synchronized (BufferSegmentPool.class) {
             final BufferSegment result = head;
             if (result != null) {
                 head = result.next;
