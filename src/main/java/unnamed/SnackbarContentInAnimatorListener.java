@@ -5,11 +5,11 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-public final class SnackbarAnimatorListener2 extends AnimatorListenerAdapter {
+public final class SnackbarContentInAnimatorListener extends AnimatorListenerAdapter {
 
     public final BaseTransientBottomBar bar;
 
-    public SnackbarAnimatorListener2(BaseTransientBottomBar bar) {
+    public SnackbarContentInAnimatorListener(BaseTransientBottomBar bar) {
         this.bar = bar;
     }
 
