@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class MessagingSuccessListener2 implements OnSuccessListener {
+public final class MessagingPreferencesUpdateListener implements OnSuccessListener {
     public final FirebaseMessaging messaging;
 
-    public MessagingSuccessListener2(FirebaseMessaging firebaseMessaging) {
+    public MessagingPreferencesUpdateListener(FirebaseMessaging firebaseMessaging) {
         this.messaging = firebaseMessaging;
     }
 
