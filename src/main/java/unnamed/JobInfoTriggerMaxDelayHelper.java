@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.job.JobInfo;
 
-public final class JobInfoHelper2 {
+public final class JobInfoTriggerMaxDelayHelper {
     /**
      * The delay is in milliseconds, and the builder is changed in place.
      */
