@@ -9,7 +9,7 @@ import javax.annotation.CheckForNull;
 /**
  * Endpoints and edges of a graph network.
  */
-public interface Network2<N, E> {
+public interface NetworkNodeConnections<N, E> {
 
   Set<N> nodes();
 
