@@ -3,7 +3,6 @@ package com.obroria.videodownloader.downloader.media.photodownloaded
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.obroria.videodownloader.downloader.api.response.wallpaper.Wallpaper
-import com.obroria.videodownloader.downloader.databinding.FragmentWallpaperPagerBinding
 import com.obroria.videodownloader.downloader.databinding.FragmentWallpapersBinding
 import com.obroria.videodownloader.downloader.home.viewmodel.MainViewModel
 import com.obroria.videodownloader.downloader.wallpaper.wallpaper.WallpaperPagerFragment
@@ -22,8 +21,8 @@ class PhotoDownloadedPagerFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        (binding as FragmentWallpaperPagerBinding).ivLicenseWallpaper.gone()
-        (binding as FragmentWallpaperPagerBinding).layoutBottomWallpaper.gone()
+        binding.ivLicenseWallpaper.gone()
+        binding.layoutBottomWallpaper.gone()
         super.initView(savedInstanceState)
     }
 
