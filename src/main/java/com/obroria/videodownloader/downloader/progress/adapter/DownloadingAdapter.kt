@@ -120,7 +120,7 @@ class DownloadingAdapter(
         holder.bind(item)
         holder.updateStateView(!item.taskInfo.isPause)
         holder.icCancel.setOnClickListener {
-            showConfirmDeleteDialog(context, item, position)
+            showConfirmDeleteDialog(context, item)
         }
         holder.icPauseOrPlay.setOnClickListener {
             // The branch reads the old flag, and the flag is flipped only after the pause or
@@ -154,7 +154,7 @@ class DownloadingAdapter(
         }
     }
 
-    private fun showConfirmDeleteDialog(context: Context, item: DownloadingItem, positionToRemove: Int) {
+    private fun showConfirmDeleteDialog(context: Context, item: DownloadingItem) {
         val deleteDialog = Dialog(context, R.style.DialogConfirm)
         // A transparent window background lets the dialog layout's own shape show instead of the
         // default frame.
