@@ -7,7 +7,7 @@ public interface Accumulator {
 
   void add(long x);
 
-  void reset();
+  void increment();
 
   long sum();
 }

@@ -17,7 +17,7 @@ public final class CounterFactory {
         }
 
         @Override
-        public final void reset() {
+        public final void increment() {
             getAndIncrement();
         }
 

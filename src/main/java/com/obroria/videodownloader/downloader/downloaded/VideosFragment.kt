@@ -251,12 +251,12 @@ open class VideosFragment<VM:BaseViewModel, VB: ViewBinding?> :
     }
 
     /**
-     * Requires pos to index MainActivity.videoList after the refill below. An empty list starts
-     * nothing.
+     * MainActivity.videoList is first refilled with a copy of the rows on screen, so pos indexes
+     * the row tapped. An empty list starts nothing.
      */
     internal fun sendIntent(pos: Int, ref: String?) {
         context?.let { ctx ->
-            if (MainActivity.videoList.isEmpty()) MainActivity.videoList = activityViewModel.videoDownloaded.value?: arrayListOf()
+            MainActivity.videoList = adapter?.list?.let { ArrayList(it) } ?: activityViewModel.videoDownloaded.value?: arrayListOf()
             if (MainActivity.videoList.isNotEmpty()) {
                 // A missing file is dropped from the static list and a reload is requested. The
                 // player is not started.

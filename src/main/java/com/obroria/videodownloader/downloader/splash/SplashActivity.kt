@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -238,12 +239,17 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun syncConsentForAdnetMediation() {
-        AppLovinPrivacySettings.setHasUserConsent(true, this)
+        // The consent form stores the user's choice as an IAB TCF string: purpose 1 is its first
+        // character. Where GDPR does not apply, no choice is asked and consent stands.
+        val prefs = PreferenceManager.getDefaultSharedPreferences(this)
+        val granted = prefs.getInt("IABTCF_gdprApplies", 0) != 1 ||
+                prefs.getString("IABTCF_PurposeConsents", "")?.startsWith("1") == true
+        AppLovinPrivacySettings.setHasUserConsent(granted, this)
         AppLovinPrivacySettings.setDoNotSell(true, this)
-        val consent = Vungle.Consent.OPTED_IN
+        val consent = if (granted) Vungle.Consent.OPTED_IN else Vungle.Consent.OPTED_OUT
         Vungle.updateConsentStatus(consent, "1.0.0")
         Vungle.updateCCPAStatus(consent)
-        MBridgeSDKFactory.getMBridgeSDK().setConsentStatus(this, 1)
+        MBridgeSDKFactory.getMBridgeSDK().setConsentStatus(this, if (granted) 1 else 0)
         MBridgeSDKFactory.getMBridgeSDK().setDoNotTrackStatus(false)
     }
 

@@ -7,6 +7,8 @@ import android.widget.FrameLayout
 import com.obroria.channelmanager.nativead.NativeAdView
 import com.obroria.videodownloader.downloader.ads.applovinads.adsnative.NativeHomeMedium
 import com.obroria.videodownloader.downloader.ads.config.AdsConfigPreferences
+import com.obroria.videodownloader.downloader.ads.cp.NativeCPView
+import com.obroria.videodownloader.downloader.ads.cp.SmallNativeCPView
 import com.obroria.videodownloader.downloader.ads.interstitialAd.AdInterstitial
 import com.obroria.videodownloader.downloader.ads.interstitialAd.AdInterstitialExecutor.isExpiredTime
 import com.obroria.videodownloader.downloader.app.MyApp
@@ -106,6 +108,15 @@ class AdPlacementTest {
         assertFalse(isExpiredTime("it_wallpaper"))
         config.putTimeCapping("it_wallpaper", now - 181_000)
         assertTrue(isExpiredTime("it_wallpaper"))
+    }
+
+    @Test
+    fun promotionSwitchedOffInTheConfigIsHiddenInBothSizes() {
+        config.putString("cp_home", """{"place":"cp_home","name":"Scanner","active":false,"background_cta":"#767ACB","color_cta":"#FFFFFF"}""")
+        // The callers show the view when no ad fills, then hand it the place.
+        val big = NativeCPView(activity).apply { visibility = View.VISIBLE; showView(activity, "cp_home") }
+        val small = SmallNativeCPView(activity).apply { visibility = View.VISIBLE; showView(activity, "cp_home") }
+        assertEquals(listOf(View.GONE, View.GONE), listOf(big.visibility, small.visibility))
     }
 
     @Test

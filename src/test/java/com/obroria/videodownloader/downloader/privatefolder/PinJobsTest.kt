@@ -198,6 +198,16 @@ class PinJobsTest {
         assertNotEquals(gone, MainActivity.videoHidden[PlayerActivity.position].path)
     }
 
+    @Test
+    fun m12UnlockBesideAVisibleNamesakeLeavesItVisible() {
+        val clip = File("stubs/localserver/data/media/clip.mp4").readBytes()
+        for (n in listOf(".a", "a")) File(Utils.initPathStorage(), "$n.mp4").writeBytes(clip)
+        openFolder(stored = true)
+        pin("1234")
+        rowMenu(R.id.rvVideo, 0, R.id.layoutUnlock)
+        host.until { assertEquals(listOf(2, 0), File(Utils.initPathStorage()).list()!!.run { listOf(size, count { it.startsWith(".") }) }) }
+    }
+
     private fun count(list: Int) = top.findViewById<RecyclerView>(list)!!.adapter!!.itemCount
 
     private fun rowOf(list: Int, n: Int) = host.until { top.findViewById<RecyclerView>(list)!!.findViewHolderForAdapterPosition(n)!!.itemView }

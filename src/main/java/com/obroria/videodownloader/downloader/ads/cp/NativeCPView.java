@@ -44,12 +44,12 @@ public class NativeCPView extends RelativeLayout {
 
 
     /**
-     * Hidden when there is no model, no activity or no connection. EMPTY is not null, so an empty
-     * place still fills the view, with null texts.
+     * Hidden when there is no model, the campaign is not active, or there is no activity or no
+     * connection. EMPTY is not active, so an empty place is hidden too.
      */
     public void showView(Activity activity, String place) {
         CPCampaignModel model = CPCampaignConfig.get().getCamp(place);
-        if (model == null || activity == null || !DeviceUtil.isConnected(activity)) {
+        if (model == null || !model.isActive() || activity == null || !DeviceUtil.isConnected(activity)) {
             setVisibility(View.GONE);
             return;
         }

@@ -16,12 +16,14 @@ private var loadingTips: TextView? = null
 
 /** Shows the loading dialog (layout_custom_progress_dialog_view) with message under the spinner. */
 fun Activity.showLoadingExt(message: String = "") {
-    if (loadingDialog == null) {
+    // A dialog made for another activity is not reused: its window may be gone.
+    if (loadingDialog?.ownerActivity !== this) {
         val view = LayoutInflater.from(this).inflate(R.layout.layout_custom_progress_dialog_view, null)
         loadingTips = view.findViewById(R.id.loading_tips)
         loadingDialog = AlertDialog.Builder(this).setView(view).create().apply {
             setCancelable(true)
             setCanceledOnTouchOutside(false)
+            setOwnerActivity(this@showLoadingExt)
         }
     }
     loadingTips?.text = message

@@ -25,8 +25,8 @@ object HideFileUtil {
         val oldFile = File(oldPath)
 
         if (File(newPath).exists()) {
-            // already exists, add a timestamp to avoid overwriting it
-            newPath = "$parentPath/.${System.currentTimeMillis()}_${newFilename.trimStart(*charArrayOf())}"
+            // already exists, add a timestamp to avoid overwriting it; the leading dot only hides
+            newPath = "$parentPath/${if (hide) "." else ""}${System.currentTimeMillis()}_${newFilename.trimStart(*charArrayOf())}"
         }
 
         if (oldFile.exists() && oldFile.renameTo(File(newPath))) {

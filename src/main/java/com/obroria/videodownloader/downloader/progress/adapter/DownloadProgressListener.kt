@@ -9,6 +9,7 @@ class DownloadProgressListener(
 ) : (Long, Long) -> Unit {
 
     override fun invoke(progress: Long, speed: Long) {
+        if (holder.itemView.tag !== item) return
         // Only forward progress is applied. An equal or lower percent is ignored, so the speed
         // text also stays unchanged then.
         if (holder.progressDownload.progress < progress.toInt()) {

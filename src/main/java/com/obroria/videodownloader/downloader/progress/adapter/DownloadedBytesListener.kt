@@ -12,6 +12,7 @@ class DownloadedBytesListener(
 ) : (Long, Long) -> Unit {
 
     override fun invoke(progressBytes: Long, totalBytes: Long) {
+        if (holder.itemView.tag !== item) return
         // Total size is taken from the callback only while it is still unknown (0).
         if (item.taskInfo.totalBytes == 0L) {
             item.taskInfo.totalBytes = totalBytes

@@ -56,9 +56,11 @@ class DownloadingAdapter(
 
         /**
          * Listeners are registered on every bind, keyed by task id, and hold this holder, so
-         * progress updates go to whichever row last bound the task.
+         * progress updates go to whichever row last bound the task. The tag names the task the row
+         * shows now; a listener of another task leaves the row alone.
          */
         fun bind(data: DownloadingItem) {
+            itemView.tag = data
             // Shows zero downloaded bytes until the first bytes callback replaces the text.
             tvByteDownloaded.text = "0.0/" + VideoStorageUtils.getSizeStr(data.taskInfo.totalBytes)
             progressDownload.progress = 0

@@ -195,7 +195,9 @@ class RingtoneViewModel : BaseViewModel() {
                     e.printStackTrace()
                 }
             } else if (Build.VERSION.SDK_INT >= 29) {
-                val uri = Uri.fromFile(file)
+                // The sound is copied into a new MediaStore row; writing to the file itself would
+                // empty it before it is read.
+                val uri = context.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
                 uri?.let {
                     try {
                         val os: OutputStream? =
