@@ -16,8 +16,10 @@ private var loadingTips: TextView? = null
 
 /** Shows the loading dialog (layout_custom_progress_dialog_view) with message under the spinner. */
 fun Activity.showLoadingExt(message: String = "") {
-    // A dialog made for another activity is not reused: its window may be gone.
+    // A dialog made for another activity is not reused: its window may be gone. One still shown
+    // by a live activity is closed first, so only one is ever on screen.
     if (loadingDialog?.ownerActivity !== this) {
+        loadingDialog?.takeIf { it.ownerActivity?.isDestroyed == false }?.dismiss()
         val view = LayoutInflater.from(this).inflate(R.layout.layout_custom_progress_dialog_view, null)
         loadingTips = view.findViewById(R.id.loading_tips)
         loadingDialog = AlertDialog.Builder(this).setView(view).create().apply {
