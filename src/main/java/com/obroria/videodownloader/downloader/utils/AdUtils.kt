@@ -81,8 +81,33 @@ object AdUtils {
             viewAdsNative.visibility = View.GONE
             return
         }
+        // The fallback after AdMob, taken on a failed load and on an exception alike. The placement
+        // is read again when it runs, so it follows the configuration at that moment.
+        fun loadFallback() {
+            if (AdsInventoryManager.get().getAdsPlacement(placement)
+                    .isEnableUnityAds()
+            ) {
+                viewAdsNative.visibility = View.VISIBLE
+                // loadFailed is passed on, so the AppLovin listener decides when to
+                // report a final failure.
+                appLovinNativeAds.load(
+                    activity,
+                    viewAds,
+                    NativeAdShowListener(
+                        viewAds,
+                        adViewId,
+                        viewAdsNative,
+                        pangleId,
+                        loadFailed
+                    )
+                )
+            } else {
+                viewAdsNative.visibility = View.GONE
+                loadFailed()
+            }
+        }
         // An exception while building or starting the AdMob request skips the failure listener and
-        // goes to the same placement-driven fallback in the catch block.
+        // goes to the same fallback in the catch block.
         try {
             val adMobNativeAd = AdMobNativeAd.Builder(activity)
                 .setEnabled(true)
@@ -108,29 +133,7 @@ object AdUtils {
                     ) {
                         LogUtil.t("fail")
                         super.onAdFailedToLoad(ad, errorMessage, code)
-                        // The placement is read again when the failure arrives, so the fallback
-                        // follows the configuration at that moment.
-                        if (AdsInventoryManager.get().getAdsPlacement(placement)
-                                .isEnableUnityAds()
-                        ) {
-                            viewAdsNative.visibility = View.VISIBLE
-                            // loadFailed is passed on, so the AppLovin listener decides when to
-                            // report a final failure.
-                            appLovinNativeAds.load(
-                                activity,
-                                viewAds,
-                                NativeAdShowListener(
-                                    viewAds,
-                                    adViewId,
-                                    viewAdsNative,
-                                    pangleId,
-                                    loadFailed
-                                )
-                            )
-                        } else {
-                            viewAdsNative.visibility = View.GONE
-                            loadFailed()
-                        }
+                        loadFallback()
                     }
 
                     override fun onAdLoaded(ad: AdMobNativeAd) {
@@ -142,17 +145,7 @@ object AdUtils {
                 .build()
             adMobNativeAd.load()
         } catch (exception: Exception) {
-            if (AdsInventoryManager.get().getAdsPlacement(placement).isEnableUnityAds()) {
-                viewAdsNative.visibility = View.VISIBLE
-                appLovinNativeAds.load(
-                    activity,
-                    viewAds,
-                    NativeAdShowListener(viewAds, adViewId, viewAdsNative, pangleId, loadFailed)
-                )
-            } else {
-                viewAdsNative.visibility = View.GONE
-                loadFailed()
-            }
+            loadFallback()
             exception.printStackTrace()
         }
     }
