@@ -31,14 +31,10 @@ public abstract class AppLovinNative implements IAppLovinbNative {
         // A missing ad unit id, container or listener skips loading and leaves adLoaded false; the
         // listener is not called in that case.
         if (!TextUtils.isEmpty(adUnitId) && container != null && listener != null) {
-            if (this.adLoader != null) {
-                if (this.ad != null) {
-                    this.adLoader.destroy(this.ad);
-                    this.ad = null;
-                    this.adLoaded = false;
-                }
-                this.adLoader.destroy();
-            }
+            // A reload first releases the earlier ad and its loader, as onDestroy does.
+            onDestroy();
+            this.ad = null;
+            this.adLoaded = false;
             this.adLoader = new MaxNativeAdLoader(getAdId(), activity);
             this.adLoader.setNativeAdListener(new MaxNativeAdListener() {
 

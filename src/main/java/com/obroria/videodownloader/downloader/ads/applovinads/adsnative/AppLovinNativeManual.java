@@ -49,14 +49,10 @@ public abstract class AppLovinNativeManual implements IAppLovinbNative {
             // A fresh ad view is built on every load and passed to loadAd, so the SDK fills this
             // layout.
             adView = new MaxNativeAdView(binder, activity);
-            if (this.adLoader != null) {
-                if (this.ad != null) {
-                    this.adLoader.destroy(this.ad);
-                    this.ad = null;
-                    adLoaded = false;
-                }
-                this.adLoader.destroy();
-            }
+            // A reload first releases the earlier ad and its loader, as onDestroy does.
+            onDestroy();
+            this.ad = null;
+            this.adLoaded = false;
             this.adLoader = new MaxNativeAdLoader(getAdId(), activity);
             this.adLoader.setNativeAdListener(new MaxNativeAdListener() {
 
