@@ -190,7 +190,6 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     private fun checkUpdate() {
         try {
             appUpdateManager = AppUpdateManagerFactory.create(this)
-            val listener = installListener
             appUpdateManager!!.appUpdateInfo.addOnSuccessListener { appUpdateInfo: AppUpdateInfo? ->
                 if (appUpdateInfo == null) {
                     return@addOnSuccessListener
@@ -205,7 +204,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                     try {
                         // The listener is registered before the flow starts so a flexible download
                         // that finishes is reported through onInstallStateUpdated.
-                        appUpdateManager!!.registerListener(listener)
+                        appUpdateManager!!.registerListener(installListener)
                         appUpdateManager!!.startUpdateFlowForResult(
                             appUpdateInfo, appUpdateType, this,
                             GOOGLE_PLAY_UPDATE_REQUEST_CODE
