@@ -164,7 +164,7 @@ class PinJobsTest {
     @Test
     fun m12AddFromTheFolderThenPlayAndDeleteThere() {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
-        File(Utils.initPathStorage(), "a.mp4").writeBytes(File("stubs/localserver/data/media/clip.mp4").readBytes())
+        videos("a.mp4")
         openFolder(stored = true)
         pin("1234")
         host.tap(R.id.tvAddVideo)
@@ -184,8 +184,7 @@ class PinJobsTest {
 
     @Test
     fun m12HiddenVideoWhoseFileIsGoneLeavesTheListOnTap() {
-        val clip = File("stubs/localserver/data/media/clip.mp4").readBytes()
-        for (n in listOf("a", "b")) File(Utils.initPathStorage(), ".$n.mp4").writeBytes(clip)
+        videos(".a.mp4", ".b.mp4")
         openFolder(stored = true)
         pin("1234")
         host.until { assertEquals(2, count(R.id.rvVideo)) }
@@ -200,8 +199,7 @@ class PinJobsTest {
 
     @Test
     fun m12UnlockBesideAVisibleNamesakeLeavesItVisible() {
-        val clip = File("stubs/localserver/data/media/clip.mp4").readBytes()
-        for (n in listOf(".a", "a")) File(Utils.initPathStorage(), "$n.mp4").writeBytes(clip)
+        videos(".a.mp4", "a.mp4")
         openFolder(stored = true)
         pin("1234")
         rowMenu(R.id.rvVideo, 0, R.id.layoutUnlock)
@@ -220,9 +218,14 @@ class PinJobsTest {
     /** Two downloaded videos, listed from the player tab. */
     private fun downloaded(stored: Boolean = false) {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
-        val clip = File("stubs/localserver/data/media/clip.mp4").readBytes()
-        for (n in listOf("a", "b")) File(Utils.initPathStorage(), "$n.mp4").writeBytes(clip)
+        videos("a.mp4", "b.mp4")
         openFolder(stored, tap = R.id.layoutVideoDownloaded)
+    }
+
+    /** Copies of the served clip.mp4 under [names] in the download folder. */
+    private fun videos(vararg names: String) {
+        val clip = File("stubs/localserver/data/media/clip.mp4").readBytes()
+        for (n in names) File(Utils.initPathStorage(), n).writeBytes(clip)
     }
 
     /** Two wrong PINs bring "forgot PIN", which is tapped. */
